@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.sesv2.serde
+
+import aws.sdk.kotlin.services.sesv2.model.DashboardOptions
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+fun serializeDashboardOptionsDocument(serializer: Serializer, input: DashboardOptions) {
+    val serialName1 = JsonSerialName("EngagementMetrics")
+    val serialDescriptor1 = SdkFieldDescriptor(SerialKind.Enum, serialName1)
+    val objectDescriptor0 = SdkObjectDescriptor.build {
+        field(serialDescriptor1)
+    }
+    serializer.serializeStruct(objectDescriptor0) {
+        // A null engagementMetrics writes nothing, so the key is left out of the JSON rather than
+        // sent as null. Only the enum's string value is written.
+        input.engagementMetrics?.let { field(serialDescriptor1, it.value) }
+    }
+}
