@@ -1,0 +1,7 @@
+// Stand-in for the aws.smithy.kotlin.runtime library, written from this project's calls.
+package aws.smithy.kotlin.runtime.awsprotocol
+
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+
+public fun setAseErrorMetadata(exception: Throwable, response: HttpResponse, errorDetails: ErrorDetails?): Unit =
+    exception.setAseErrorMetadata(response, errorDetails)
