@@ -39,7 +39,7 @@ private fun throwCreateMultiRegionEndpointError(context: ExecutionContext, call:
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        SesV2Exception("Failed to parse response as 'restJson1' error", ex).also {
+        throw SesV2Exception("Failed to parse response as 'restJson1' error", ex).also {
             it.setAseErrorMetadata(wrappedCall.response, null)
             throw it
         }

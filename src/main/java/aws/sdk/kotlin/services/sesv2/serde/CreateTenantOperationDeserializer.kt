@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -18,6 +20,19 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+class CreateTenantOperationDeserializer : HttpDeserializer.NonStreaming<CreateTenantResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateTenantResponse {
+        if (!call.response.status.isSuccess()) throwCreateTenantError(context, call, payload)
+
+        val builder = CreateTenantResponse.Builder()
+        if (payload != null)
+            deserializeCreateTenantOperationBody(builder, payload)
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Maps a restJson1 error response for CreateTenant to a typed exception and always throws; payload

@@ -4,6 +4,7 @@ import aws.sdk.kotlin.services.sesv2.model.GetDeliverabilityTestReportResponse
 import aws.sdk.kotlin.services.sesv2.model.IspPlacement
 import aws.sdk.kotlin.services.sesv2.model.SesV2Exception
 import aws.sdk.kotlin.services.sesv2.model.Tag
+import aws.sdk.kotlin.services.sesv2.transform.deserializeDeliverabilityTestReportDocument
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer

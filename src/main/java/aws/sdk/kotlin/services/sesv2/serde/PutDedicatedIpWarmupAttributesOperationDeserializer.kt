@@ -1,12 +1,24 @@
 package aws.sdk.kotlin.services.sesv2.serde
 
+import aws.sdk.kotlin.services.sesv2.model.PutDedicatedIpWarmupAttributesResponse
 import aws.sdk.kotlin.services.sesv2.model.SesV2Exception
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class PutDedicatedIpWarmupAttributesOperationDeserializer : HttpDeserializer.NonStreaming<PutDedicatedIpWarmupAttributesResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PutDedicatedIpWarmupAttributesResponse {
+        if (!call.response.status.isSuccess()) throwPutDedicatedIpWarmupAttributesError(context, call, payload)
+        val builder = PutDedicatedIpWarmupAttributesResponse.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws. It maps the restJson1 error code to a typed SesV2Exception and falls back to a

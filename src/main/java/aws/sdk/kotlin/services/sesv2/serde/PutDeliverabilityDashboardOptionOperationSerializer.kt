@@ -6,6 +6,13 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class PutDeliverabilityDashboardOptionOperationSerializer : HttpSerializer.NonStreaming<PutDeliverabilityDashboardOptionRequest> {
     override fun serialize(
@@ -26,4 +33,27 @@ class PutDeliverabilityDashboardOptionOperationSerializer : HttpSerializer.NonSt
         }
         return builder
     }
+}
+
+internal fun serializePutDeliverabilityDashboardOptionOperationBody(context: ExecutionContext, input: PutDeliverabilityDashboardOptionRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val DASHBOARDENABLED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("DashboardEnabled"))
+    val SUBSCRIBEDDOMAINS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("SubscribedDomains"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DASHBOARDENABLED_DESCRIPTOR)
+        field(SUBSCRIBEDDOMAINS_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.dashboardEnabled?.let { field(DASHBOARDENABLED_DESCRIPTOR, it) }
+        if (input.subscribedDomains != null) {
+            listField(SUBSCRIBEDDOMAINS_DESCRIPTOR) {
+                for (el0 in input.subscribedDomains) {
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeDomainDeliverabilityTrackingOptionDocument))
+                }
+            }
+        }
+    }
+
+    return serializer.toByteArray()
 }

@@ -3,6 +3,7 @@
 package aws.sdk.kotlin.services.sesv2.serde
 
 import aws.sdk.kotlin.services.sesv2.model.SesV2Exception
+import aws.sdk.kotlin.services.sesv2.transform.ConflictExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload

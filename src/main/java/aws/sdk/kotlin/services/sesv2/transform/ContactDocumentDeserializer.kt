@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.sesv2.transform
 
 import aws.sdk.kotlin.services.sesv2.model.Contact
 import aws.sdk.kotlin.services.sesv2.model.TopicPreference
+import aws.sdk.kotlin.services.sesv2.serde.deserializeTopicPreferenceDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

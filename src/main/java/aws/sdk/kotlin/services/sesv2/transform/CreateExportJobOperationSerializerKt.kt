@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.sesv2.transform
 
 import aws.sdk.kotlin.services.sesv2.model.CreateExportJobRequest
+import aws.sdk.kotlin.services.sesv2.serde.serializeExportDataSourceDocument
+import aws.sdk.kotlin.services.sesv2.serde.serializeExportDestinationDocument
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -25,8 +27,8 @@ internal fun serializeCreateExportJobOperationBody(context: ExecutionContext, in
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Null members are left out of the JSON object entirely rather than written as null.
-        input.exportDataSource?.let { field(EXPORTDATASOURCE_DESCRIPTOR, it) { value -> serializeExportDataSourceDocument(value) } }
-        input.exportDestination?.let { field(EXPORTDESTINATION_DESCRIPTOR, it) { value -> serializeExportDestinationDocument(value) } }
+        input.exportDataSource?.let { field(EXPORTDATASOURCE_DESCRIPTOR, it) { value -> serializeExportDataSourceDocument(this, value) } }
+        input.exportDestination?.let { field(EXPORTDESTINATION_DESCRIPTOR, it) { value -> serializeExportDestinationDocument(this, value) } }
     }
     return serializer.toByteArray()
 }

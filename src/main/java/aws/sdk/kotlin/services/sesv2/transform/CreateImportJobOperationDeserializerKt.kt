@@ -2,6 +2,9 @@ package aws.sdk.kotlin.services.sesv2.transform
 
 import aws.sdk.kotlin.services.sesv2.model.CreateImportJobResponse
 import aws.sdk.kotlin.services.sesv2.model.SesV2Exception
+import aws.sdk.kotlin.services.sesv2.serde.BadRequestExceptionDeserializer
+import aws.sdk.kotlin.services.sesv2.serde.LimitExceededExceptionDeserializer
+import aws.sdk.kotlin.services.sesv2.serde.TooManyRequestsExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer

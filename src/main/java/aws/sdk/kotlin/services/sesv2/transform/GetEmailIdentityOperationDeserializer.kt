@@ -5,10 +5,16 @@ import aws.sdk.kotlin.services.sesv2.model.IdentityType
 import aws.sdk.kotlin.services.sesv2.model.SesV2Exception
 import aws.sdk.kotlin.services.sesv2.model.Tag
 import aws.sdk.kotlin.services.sesv2.model.VerificationStatus
+import aws.sdk.kotlin.services.sesv2.serde.BadRequestExceptionDeserializer
+import aws.sdk.kotlin.services.sesv2.serde.NotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.sesv2.serde.TooManyRequestsExceptionDeserializer
+import aws.sdk.kotlin.services.sesv2.serde.deserializeTagDocument
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -19,6 +25,21 @@ import aws.smithy.kotlin.runtime.serde.deserializeMap
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class GetEmailIdentityOperationDeserializer : HttpDeserialize<GetEmailIdentityResponse> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): GetEmailIdentityResponse {
+        if (!call.response.status.isSuccess()) throwGetEmailIdentityError(context, call)
+
+        val builder = GetEmailIdentityResponse.Builder()
+        val payload = call.response.body.readAll()
+        if (payload != null) {
+            deserializeGetEmailIdentityOperationBody(builder, payload)
+        }
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 internal suspend fun throwGetEmailIdentityError(context: ExecutionContext, call: HttpCall): Nothing {
     // The body stream is read only once here. The wrapped response replays these bytes, so the

@@ -2,10 +2,15 @@ package aws.sdk.kotlin.services.sesv2.transform
 
 import aws.sdk.kotlin.services.sesv2.model.GetEmailTemplateResponse
 import aws.sdk.kotlin.services.sesv2.model.SesV2Exception
+import aws.sdk.kotlin.services.sesv2.serde.BadRequestExceptionDeserializer
+import aws.sdk.kotlin.services.sesv2.serde.NotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.sesv2.serde.TooManyRequestsExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -14,6 +19,21 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class GetEmailTemplateOperationDeserializer : HttpDeserialize<GetEmailTemplateResponse> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): GetEmailTemplateResponse {
+        if (!call.response.status.isSuccess()) throwGetEmailTemplateError(context, call)
+
+        val builder = GetEmailTemplateResponse.Builder()
+        val payload = call.response.body.readAll()
+        if (payload != null) {
+            deserializeGetEmailTemplateOperationBody(builder, payload)
+        }
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws, so the return type is Nothing; every path attaches error metadata before

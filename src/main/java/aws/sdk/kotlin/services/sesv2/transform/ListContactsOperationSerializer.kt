@@ -10,6 +10,13 @@ import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.http.util.encodeLabel
 import aws.smithy.kotlin.runtime.net.parameters
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class ListContactsOperationSerializer : HttpSerialize<ListContactsRequest> {
     override suspend fun serialize(context: ExecutionContext, input: ListContactsRequest): HttpRequestBuilder {
@@ -34,4 +41,18 @@ class ListContactsOperationSerializer : HttpSerialize<ListContactsRequest> {
         }
         return builder
     }
+}
+
+internal fun serializeListContactsOperationBody(context: ExecutionContext, input: ListContactsRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val FILTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Filter"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(FILTER_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.filter?.let { field(FILTER_DESCRIPTOR, it, ::serializeListContactsFilterDocument) }
+    }
+
+    return serializer.toByteArray()
 }

@@ -1,13 +1,28 @@
 package aws.sdk.kotlin.services.sesv2.transform
 
+import aws.sdk.kotlin.services.sesv2.model.PutEmailIdentityConfigurationSetAttributesResponse
 import aws.sdk.kotlin.services.sesv2.model.SesV2Exception
+import aws.sdk.kotlin.services.sesv2.serde.BadRequestExceptionDeserializer
+import aws.sdk.kotlin.services.sesv2.serde.NotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.sesv2.serde.TooManyRequestsExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class PutEmailIdentityConfigurationSetAttributesOperationDeserializer : HttpDeserialize<PutEmailIdentityConfigurationSetAttributesResponse> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): PutEmailIdentityConfigurationSetAttributesResponse {
+        if (!call.response.status.isSuccess()) throwPutEmailIdentityConfigurationSetAttributesError(context, call)
+        val builder = PutEmailIdentityConfigurationSetAttributesResponse.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 internal suspend fun throwPutEmailIdentityConfigurationSetAttributesError(
     context: ExecutionContext,

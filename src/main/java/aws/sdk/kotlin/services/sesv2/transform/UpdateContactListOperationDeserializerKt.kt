@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.sesv2.transform
 
 import aws.sdk.kotlin.services.sesv2.model.SesV2Exception
+import aws.sdk.kotlin.services.sesv2.serde.BadRequestExceptionDeserializer
+import aws.sdk.kotlin.services.sesv2.serde.ConcurrentModificationExceptionDeserializer
+import aws.sdk.kotlin.services.sesv2.serde.NotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.sesv2.serde.TooManyRequestsExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer

@@ -1,0 +1,42 @@
+package aws.sdk.kotlin.services.sesv2.serde
+
+import aws.sdk.kotlin.services.sesv2.model.AccountSuspendedException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class AccountSuspendedExceptionDeserializer : HttpDeserializer.NonStreaming<AccountSuspendedException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AccountSuspendedException {
+        val builder = AccountSuspendedException.Builder()
+
+        if (payload != null) {
+            deserializeAccountSuspendedExceptionError(builder, payload)
+        }
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+internal fun deserializeAccountSuspendedExceptionError(builder: AccountSuspendedException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
