@@ -8,17 +8,13 @@ import java.time.format.DateTimeFormatter
 public enum class TimestampFormat { EPOCH_SECONDS, ISO_8601 }
 
 /** A point in time, held as seconds and nanoseconds since the epoch. */
-public class Instant private constructor(private val value: java.time.Instant) : Comparable<Instant> {
-    public val epochSeconds: Long get() = value.epochSecond
-    public val nanosecondsOfSecond: Int get() = value.nano
-
+public class Instant private constructor(private val value: java.time.Instant) {
     public fun format(fmt: TimestampFormat): String = when (fmt) {
         TimestampFormat.ISO_8601 -> DateTimeFormatter.ISO_INSTANT.format(value)
         TimestampFormat.EPOCH_SECONDS -> BigDecimal.valueOf(value.epochSecond)
             .add(BigDecimal.valueOf(value.nano.toLong(), 9)).stripTrailingZeros().toPlainString()
     }
 
-    override fun compareTo(other: Instant): Int = value.compareTo(other.value)
     override fun equals(other: Any?): Boolean = other is Instant && value == other.value
     override fun hashCode(): Int = value.hashCode()
     override fun toString(): String = format(TimestampFormat.ISO_8601)
@@ -34,7 +30,5 @@ public class Instant private constructor(private val value: java.time.Instant) :
             val nanos = decimal.subtract(seconds).movePointRight(9).toInt()
             return fromEpochSeconds(seconds.longValueExact(), nanos)
         }
-
-        public fun fromIso8601(ts: String): Instant = Instant(java.time.Instant.parse(ts))
     }
 }

@@ -1,0 +1,286 @@
+package aws.sdk.kotlin.services.sesv2
+
+import aws.sdk.kotlin.services.sesv2.model.*
+import aws.sdk.kotlin.services.sesv2.serde.*
+import aws.sdk.kotlin.services.sesv2.transform.CreateImportJobOperationDeserializer as OldCreateImportJobOperationDeserializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNull
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.assertThrows
+
+/** An error response whose X-Amzn-ErrorType header names [code]. */
+private fun failure(code: String) = call(400, """{"message":"m"}""", mapOf("X-Amzn-ErrorType" to code))
+
+private inline fun <reified T : SesV2Exception> assertError(block: () -> Unit) = assertEquals("m", assertThrows<T>(block).message)
+
+private fun HttpRequestBuilder.assertJson(line: String, json: String) {
+    assertEquals(line, this.line)
+    assertEquals(json, bodyText)
+    assertEquals("application/json", headers["Content-Type"])
+}
+
+private fun HttpRequestBuilder.assertNoBody(line: String) {
+    assertEquals(line, this.line)
+    assertNull(bodyText)
+}
+
+private val tag = Tag { key = "k"; value = "v" }
+private const val TAGS = """[{"Key":"k","Value":"v"}]"""
+
+class SerdeOperationsPart1Test {
+    @Test
+    fun createCustomVerificationEmailTemplate() {
+        val request = CreateCustomVerificationEmailTemplateRequest {
+            templateName = "t"; fromEmailAddress = "a@b.c"; templateSubject = "s"; templateContent = "c"
+            successRedirectionUrl = "https://ok"; failureRedirectionUrl = "https://no"; tags = listOf(tag)
+        }
+        CreateCustomVerificationEmailTemplateOperationSerializer().serialize(context, request).assertJson(
+            "POST /v2/email/custom-verification-email-templates",
+            """{"FailureRedirectionURL":"https://no","FromEmailAddress":"a@b.c","SuccessRedirectionURL":"https://ok",""" +
+                """"Tags":$TAGS,"TemplateContent":"c","TemplateName":"t","TemplateSubject":"s"}""",
+        )
+    }
+
+    @Test
+    fun createDedicatedIpPool() {
+        val request = CreateDedicatedIpPoolRequest { poolName = "p"; scalingMode = ScalingMode.Managed; tags = listOf(tag) }
+        CreateDedicatedIpPoolOperationSerializer().serialize(context, request)
+            .assertJson("POST /v2/email/dedicated-ip-pools", """{"PoolName":"p","Tags":$TAGS,"ScalingMode":"MANAGED"}""")
+        assertEquals(CreateDedicatedIpPoolResponse {}, CreateDedicatedIpPoolOperationDeserializer().parse(call(200, "{}")))
+        assertError<AlreadyExistsException> { CreateDedicatedIpPoolOperationDeserializer().parse(failure("AlreadyExistsException")) }
+    }
+
+    @Test
+    fun createExportJob() {
+        val request = CreateExportJobRequest {
+            exportDataSource = ExportDataSource {
+                messageInsightsDataSource = MessageInsightsDataSource {
+                    startDate = Instant.fromEpochSeconds(1700000000); endDate = Instant.fromEpochSeconds(1700086400)
+                }
+            }
+            exportDestination = ExportDestination { dataFormat = DataFormat.Csv; s3Url = "s3://b/k" }
+        }
+        CreateExportJobOperationSerializer().serialize(context, request).assertJson(
+            "POST /v2/email/export-jobs",
+            """{"ExportDataSource":{"MessageInsightsDataSource":{"StartDate":1700000000,"EndDate":1700086400}},""" +
+                """"ExportDestination":{"DataFormat":"CSV","S3Url":"s3://b/k"}}""",
+        )
+        assertEquals(CreateExportJobResponse { jobId = "j1" }, CreateExportJobOperationDeserializer().parse(call(200, """{"JobId":"j1"}""")))
+        assertError<LimitExceededException> { CreateExportJobOperationDeserializer().parse(failure("LimitExceededException")) }
+    }
+
+    @Test
+    fun createImportJob() {
+        val request = CreateImportJobRequest {
+            importDataSource = ImportDataSource { s3Url = "s3://b/c.csv"; dataFormat = DataFormat.Json }
+            importDestination = ImportDestination {
+                contactListDestination = ContactListDestination { contactListName = "l"; contactListImportAction = ContactListImportAction.Put }
+            }
+        }
+        CreateImportJobOperationSerializer().serialize(context, request).assertJson(
+            "POST /v2/email/import-jobs",
+            """{"ImportDataSource":{"S3Url":"s3://b/c.csv","DataFormat":"JSON"},""" +
+                """"ImportDestination":{"ContactListDestination":{"ContactListName":"l","ContactListImportAction":"PUT"}}}""",
+        )
+        val expected = CreateImportJobResponse { jobId = "j2" }
+        assertEquals(expected, CreateImportJobOperationDeserializer().parse(call(200, """{"JobId":"j2"}""")))
+        assertError<TooManyRequestsException> { CreateImportJobOperationDeserializer().parse(failure("TooManyRequestsException")) }
+        // The older generation's twin.
+        assertEquals(expected, runBlocking { OldCreateImportJobOperationDeserializer().deserialize(context, call(200, """{"JobId":"j2"}""")) })
+        assertError<LimitExceededException> {
+            runBlocking { OldCreateImportJobOperationDeserializer().deserialize(context, failure("LimitExceededException")) }
+        }
+    }
+
+    @Test
+    fun createMultiRegionEndpoint() {
+        val request = CreateMultiRegionEndpointRequest {
+            endpointName = "e"; details = Details { routesDetails = listOf(RouteDetails { region = "us-west-2" }) }; tags = listOf(tag)
+        }
+        CreateMultiRegionEndpointOperationSerializer().serialize(context, request).assertJson(
+            "POST /v2/email/multi-region-endpoints",
+            """{"EndpointName":"e","Details":{"RoutesDetails":[{"Region":"us-west-2"}]},"Tags":$TAGS}""",
+        )
+        assertEquals(
+            CreateMultiRegionEndpointResponse { endpointId = "id"; status = Status.Creating },
+            CreateMultiRegionEndpointOperationDeserializer().parse(call(200, """{"EndpointId":"id","Status":"CREATING"}""")),
+        )
+        assertError<BadRequestException> { CreateMultiRegionEndpointOperationDeserializer().parse(failure("BadRequestException")) }
+    }
+
+    @Test
+    fun createTenant() {
+        val request = CreateTenantRequest {
+            tenantName = "t"; tags = listOf(tag)
+            suppressionAttributes = TenantSuppressionAttributes {
+                suppressedReasons = listOf(SuppressionListReason.Bounce); suppressionScope = SuppressionListScope.Tenant
+            }
+        }
+        CreateTenantOperationSerializer().serialize(context, request).assertJson(
+            "POST /v2/email/tenants",
+            """{"SuppressionAttributes":{"SuppressedReasons":["BOUNCE"],"SuppressionScope":"TENANT"},"Tags":$TAGS,"TenantName":"t"}""",
+        )
+        val body = """{"TenantName":"t","TenantId":"i","TenantArn":"arn:t","CreatedTimestamp":1700000000.5,"Tags":$TAGS,""" +
+            """"SendingStatus":"ENABLED","SuppressionAttributes":{"SuppressedReasons":["COMPLAINT"],"SuppressionScope":"ACCOUNT"}}"""
+        val expected = CreateTenantResponse {
+            tenantName = "t"; tenantId = "i"; tenantArn = "arn:t"; createdTimestamp = Instant.fromEpochSeconds(1700000000, 500_000_000)
+            tags = listOf(tag); sendingStatus = SendingStatus.Enabled
+            suppressionAttributes = TenantSuppressionAttributes {
+                suppressedReasons = listOf(SuppressionListReason.Complaint); suppressionScope = SuppressionListScope.Account
+            }
+        }
+        assertEquals(expected, CreateTenantOperationDeserializer().parse(call(200, body)))
+        assertError<LimitExceededException> { CreateTenantOperationDeserializer().parse(failure("LimitExceededException")) }
+    }
+
+    @Test
+    fun createTenantResourceAssociation() {
+        val request = CreateTenantResourceAssociationRequest { tenantName = "t"; resourceArn = "arn:r" }
+        CreateTenantResourceAssociationOperationSerializer().serialize(context, request)
+            .assertJson("POST /v2/email/tenants/resources", """{"ResourceArn":"arn:r","TenantName":"t"}""")
+        val deserializer = CreateTenantResourceAssociationOperationDeserializer()
+        assertEquals(CreateTenantResourceAssociationResponse {}, deserializer.parse(call(200, "{}")))
+        assertError<AlreadyExistsException> { deserializer.parse(failure("AlreadyExistsException")) }
+    }
+
+    @Test
+    fun deleteConfigurationSet() {
+        assertEquals(DeleteConfigurationSetResponse {}, DeleteConfigurationSetOperationDeserializer().parse(call(200)))
+        assertError<ConcurrentModificationException> {
+            DeleteConfigurationSetOperationDeserializer().parse(failure("ConcurrentModificationException"))
+        }
+    }
+
+    @Test
+    fun deleteConfigurationSetEventDestination() {
+        val request = DeleteConfigurationSetEventDestinationRequest { configurationSetName = "my set"; eventDestinationName = "d/1" }
+        DeleteConfigurationSetEventDestinationOperationSerializer().serialize(context, request)
+            .assertNoBody("DELETE /v2/email/configuration-sets/my%20set/event-destinations/d%2F1")
+        val deserializer = DeleteConfigurationSetEventDestinationOperationDeserializer()
+        assertEquals(DeleteConfigurationSetEventDestinationResponse {}, deserializer.parse(call(200)))
+        assertError<NotFoundException> { deserializer.parse(failure("NotFoundException")) }
+    }
+
+    @Test
+    fun getContact() {
+        GetContactOperationSerializer().serialize(context, GetContactRequest { contactListName = "l"; emailAddress = "a+b@x.com" })
+            .assertNoBody("GET /v2/email/contact-lists/l/contacts/a%2Bb%40x.com")
+        val body = """{"ContactListName":"l","EmailAddress":"a@x.com","TopicPreferences":[{"TopicName":"n","SubscriptionStatus":"OPT_IN"}],""" +
+            """"TopicDefaultPreferences":[{"TopicName":"n","SubscriptionStatus":"OPT_OUT"}],"UnsubscribeAll":true,""" +
+            """"AttributesData":"x","CreatedTimestamp":1700000000,"LastUpdatedTimestamp":1700000001}"""
+        val expected = GetContactResponse {
+            contactListName = "l"; emailAddress = "a@x.com"; unsubscribeAll = true; attributesData = "x"
+            topicPreferences = listOf(TopicPreference { topicName = "n"; subscriptionStatus = SubscriptionStatus.OptIn })
+            topicDefaultPreferences = listOf(TopicPreference { topicName = "n"; subscriptionStatus = SubscriptionStatus.OptOut })
+            createdTimestamp = Instant.fromEpochSeconds(1700000000); lastUpdatedTimestamp = Instant.fromEpochSeconds(1700000001)
+        }
+        assertEquals(expected, GetContactOperationDeserializer().parse(call(200, body)))
+        assertError<TooManyRequestsException> { GetContactOperationDeserializer().parse(failure("TooManyRequestsException")) }
+    }
+
+    @Test
+    fun getCustomVerificationEmailTemplate() {
+        val body = """{"TemplateName":"t","FromEmailAddress":"a@b.c","TemplateSubject":"s","TemplateContent":"c","Tags":$TAGS,""" +
+            """"SuccessRedirectionURL":"https://ok","FailureRedirectionURL":"https://no"}"""
+        val expected = GetCustomVerificationEmailTemplateResponse {
+            templateName = "t"; fromEmailAddress = "a@b.c"; templateSubject = "s"; templateContent = "c"; tags = listOf(tag)
+            successRedirectionUrl = "https://ok"; failureRedirectionUrl = "https://no"
+        }
+        val deserializer = GetCustomVerificationEmailTemplateOperationDeserializer()
+        assertEquals(expected, deserializer.parse(call(200, body)))
+        assertError<NotFoundException> { deserializer.parse(failure("NotFoundException")) }
+    }
+
+    @Test
+    fun getDedicatedIp() {
+        GetDedicatedIpOperationSerializer().serialize(context, GetDedicatedIpRequest { ip = "192.0.2.1" })
+            .assertNoBody("GET /v2/email/dedicated-ips/192.0.2.1")
+    }
+
+    @Test
+    fun getDedicatedIpPool() {
+        GetDedicatedIpPoolOperationSerializer().serialize(context, GetDedicatedIpPoolRequest { poolName = "p" })
+            .assertNoBody("GET /v2/email/dedicated-ip-pools/p")
+        assertEquals(
+            GetDedicatedIpPoolResponse { dedicatedIpPool = DedicatedIpPool { poolName = "p"; scalingMode = ScalingMode.Standard } },
+            GetDedicatedIpPoolOperationDeserializer().parse(call(200, """{"DedicatedIpPool":{"PoolName":"p","ScalingMode":"STANDARD"}}""")),
+        )
+        assertError<BadRequestException> { GetDedicatedIpPoolOperationDeserializer().parse(failure("BadRequestException")) }
+    }
+
+    @Test
+    fun getDedicatedIps() {
+        val body = """{"DedicatedIps":[{"Ip":"192.0.2.1","WarmupStatus":"IN_PROGRESS","WarmupPercentage":40,"PoolName":"p"}],"NextToken":"n"}"""
+        val expected = GetDedicatedIpsResponse {
+            dedicatedIps = listOf(DedicatedIp { ip = "192.0.2.1"; warmupStatus = WarmupStatus.InProgress; warmupPercentage = 40; poolName = "p" })
+            nextToken = "n"
+        }
+        assertEquals(expected, GetDedicatedIpsOperationDeserializer().parse(call(200, body)))
+        assertError<TooManyRequestsException> { GetDedicatedIpsOperationDeserializer().parse(failure("TooManyRequestsException")) }
+    }
+
+    @Test
+    fun getDeliverabilityTestReport() {
+        GetDeliverabilityTestReportOperationSerializer().serialize(context, GetDeliverabilityTestReportRequest { reportId = "r1" })
+            .assertNoBody("GET /v2/email/deliverability-dashboard/test-reports/r1")
+        val body = """{"DeliverabilityTestReport":{"ReportId":"r1","ReportName":"n","Subject":"s","FromEmailAddress":"a@b.c",""" +
+            """"CreateDate":1700000000,"DeliverabilityTestStatus":"COMPLETED"},"OverallPlacement":{"InboxPercentage":90.5,""" +
+            """"SpamPercentage":5.0,"MissingPercentage":4.5,"SpfPercentage":100.0,"DkimPercentage":99.0},""" +
+            """"IspPlacements":[{"IspName":"g","PlacementStatistics":{"InboxPercentage":100.0}}],"Message":"done","Tags":$TAGS}"""
+        val expected = GetDeliverabilityTestReportResponse {
+            deliverabilityTestReport = DeliverabilityTestReport {
+                reportId = "r1"; reportName = "n"; subject = "s"; fromEmailAddress = "a@b.c"
+                createDate = Instant.fromEpochSeconds(1700000000); deliverabilityTestStatus = DeliverabilityTestStatus.Completed
+            }
+            overallPlacement = PlacementStatistics {
+                inboxPercentage = 90.5; spamPercentage = 5.0; missingPercentage = 4.5; spfPercentage = 100.0; dkimPercentage = 99.0
+            }
+            ispPlacements = listOf(IspPlacement { ispName = "g"; placementStatistics = PlacementStatistics { inboxPercentage = 100.0 } })
+            message = "done"; tags = listOf(tag)
+        }
+        val deserializer = GetDeliverabilityTestReportOperationDeserializer()
+        assertEquals(expected, deserializer.parse(call(200, body)))
+        assertError<NotFoundException> { deserializer.parse(failure("NotFoundException")) }
+    }
+
+    @Test
+    fun getDomainDeliverabilityCampaign() {
+        val body = """{"DomainDeliverabilityCampaign":{"CampaignId":"c","ImageUrl":"https://i","Subject":"s","FromAddress":"a@b.c",""" +
+            """"SendingIps":["192.0.2.1"],"FirstSeenDateTime":1700000000,"LastSeenDateTime":1700003600,"InboxCount":7,"SpamCount":2,""" +
+            """"ReadRate":0.5,"DeleteRate":0.25,"ReadDeleteRate":0.125,"ProjectedVolume":9000000000,"Esps":["e"]}}"""
+        val expected = GetDomainDeliverabilityCampaignResponse {
+            domainDeliverabilityCampaign = DomainDeliverabilityCampaign {
+                campaignId = "c"; imageUrl = "https://i"; subject = "s"; fromAddress = "a@b.c"; sendingIps = listOf("192.0.2.1")
+                firstSeenDateTime = Instant.fromEpochSeconds(1700000000); lastSeenDateTime = Instant.fromEpochSeconds(1700003600)
+                inboxCount = 7; spamCount = 2; readRate = 0.5; deleteRate = 0.25; readDeleteRate = 0.125
+                projectedVolume = 9000000000; esps = listOf("e")
+            }
+        }
+        val deserializer = GetDomainDeliverabilityCampaignOperationDeserializer()
+        assertEquals(expected, deserializer.parse(call(200, body)))
+        assertError<BadRequestException> { deserializer.parse(failure("BadRequestException")) }
+    }
+
+    @Test
+    fun listDomainDeliverabilityCampaigns() {
+        val request = ListDomainDeliverabilityCampaignsRequest {
+            subscribedDomain = "example.com"; startDate = Instant.fromEpochSeconds(1577836800)
+            endDate = Instant.fromEpochSeconds(1580515200); nextToken = "t"; pageSize = 10
+        }
+        ListDomainDeliverabilityCampaignsOperationSerializer().serialize(context, request).assertNoBody(
+            "GET /v2/email/deliverability-dashboard/domains/example.com/campaigns" +
+                "?EndDate=2020-02-01T00%3A00%3A00Z&NextToken=t&PageSize=10&StartDate=2020-01-01T00%3A00%3A00Z",
+        )
+        val deserializer = ListDomainDeliverabilityCampaignsOperationDeserializer()
+        assertEquals(
+            ListDomainDeliverabilityCampaignsResponse {
+                domainDeliverabilityCampaigns = listOf(DomainDeliverabilityCampaign { campaignId = "c" }); nextToken = "n"
+            },
+            deserializer.parse(call(200, """{"DomainDeliverabilityCampaigns":[{"CampaignId":"c"}],"NextToken":"n"}""")),
+        )
+        assertError<NotFoundException> { deserializer.parse(failure("NotFoundException")) }
+    }
+}
