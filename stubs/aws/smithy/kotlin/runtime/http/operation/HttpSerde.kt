@@ -7,14 +7,14 @@ import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /** Turns an operation input into a request. */
-public interface HttpSerializer<T> {
+public interface HttpSerializer {
     public interface NonStreaming<T> {
         public fun serialize(context: ExecutionContext, input: T): HttpRequestBuilder
     }
 }
 
 /** Turns a response, whose body is already read, into an operation output. */
-public interface HttpDeserializer<T> {
+public interface HttpDeserializer {
     public interface NonStreaming<T> {
         public fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): T
 
