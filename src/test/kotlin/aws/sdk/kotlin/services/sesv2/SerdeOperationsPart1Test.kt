@@ -3,29 +3,13 @@ package aws.sdk.kotlin.services.sesv2
 import aws.sdk.kotlin.services.sesv2.model.*
 import aws.sdk.kotlin.services.sesv2.serde.*
 import aws.sdk.kotlin.services.sesv2.transform.CreateImportJobOperationDeserializer as OldCreateImportJobOperationDeserializer
-import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
-/** An error response whose X-Amzn-ErrorType header names [code]. */
-private fun failure(code: String) = call(400, """{"message":"m"}""", mapOf("X-Amzn-ErrorType" to code))
-
 private inline fun <reified T : SesV2Exception> assertError(block: () -> Unit) = assertEquals("m", assertThrows<T>(block).message)
-
-private fun HttpRequestBuilder.assertJson(line: String, json: String) {
-    assertEquals(line, this.line)
-    assertEquals(json, bodyText)
-    assertEquals("application/json", headers["Content-Type"])
-}
-
-private fun HttpRequestBuilder.assertNoBody(line: String) {
-    assertEquals(line, this.line)
-    assertNull(bodyText)
-}
 
 private val tag = Tag { key = "k"; value = "v" }
 private const val TAGS = """[{"Key":"k","Value":"v"}]"""
@@ -37,7 +21,7 @@ class SerdeOperationsPart1Test {
             templateName = "t"; fromEmailAddress = "a@b.c"; templateSubject = "s"; templateContent = "c"
             successRedirectionUrl = "https://ok"; failureRedirectionUrl = "https://no"; tags = listOf(tag)
         }
-        CreateCustomVerificationEmailTemplateOperationSerializer().serialize(context, request).assertJson(
+        CreateCustomVerificationEmailTemplateOperationSerializer().serialize(context, request).assertRequest(
             "POST /v2/email/custom-verification-email-templates",
             """{"FailureRedirectionURL":"https://no","FromEmailAddress":"a@b.c","SuccessRedirectionURL":"https://ok",""" +
                 """"Tags":$TAGS,"TemplateContent":"c","TemplateName":"t","TemplateSubject":"s"}""",
@@ -48,9 +32,9 @@ class SerdeOperationsPart1Test {
     fun createDedicatedIpPool() {
         val request = CreateDedicatedIpPoolRequest { poolName = "p"; scalingMode = ScalingMode.Managed; tags = listOf(tag) }
         CreateDedicatedIpPoolOperationSerializer().serialize(context, request)
-            .assertJson("POST /v2/email/dedicated-ip-pools", """{"PoolName":"p","Tags":$TAGS,"ScalingMode":"MANAGED"}""")
+            .assertRequest("POST /v2/email/dedicated-ip-pools", """{"PoolName":"p","Tags":$TAGS,"ScalingMode":"MANAGED"}""")
         assertEquals(CreateDedicatedIpPoolResponse {}, CreateDedicatedIpPoolOperationDeserializer().parse(call(200, "{}")))
-        assertError<AlreadyExistsException> { CreateDedicatedIpPoolOperationDeserializer().parse(failure("AlreadyExistsException")) }
+        assertError<AlreadyExistsException> { CreateDedicatedIpPoolOperationDeserializer().parse(errorCall("AlreadyExistsException")) }
     }
 
     @Test
@@ -63,13 +47,13 @@ class SerdeOperationsPart1Test {
             }
             exportDestination = ExportDestination { dataFormat = DataFormat.Csv; s3Url = "s3://b/k" }
         }
-        CreateExportJobOperationSerializer().serialize(context, request).assertJson(
+        CreateExportJobOperationSerializer().serialize(context, request).assertRequest(
             "POST /v2/email/export-jobs",
             """{"ExportDataSource":{"MessageInsightsDataSource":{"StartDate":1700000000,"EndDate":1700086400}},""" +
                 """"ExportDestination":{"DataFormat":"CSV","S3Url":"s3://b/k"}}""",
         )
         assertEquals(CreateExportJobResponse { jobId = "j1" }, CreateExportJobOperationDeserializer().parse(call(200, """{"JobId":"j1"}""")))
-        assertError<LimitExceededException> { CreateExportJobOperationDeserializer().parse(failure("LimitExceededException")) }
+        assertError<LimitExceededException> { CreateExportJobOperationDeserializer().parse(errorCall("LimitExceededException")) }
     }
 
     @Test
@@ -80,18 +64,18 @@ class SerdeOperationsPart1Test {
                 contactListDestination = ContactListDestination { contactListName = "l"; contactListImportAction = ContactListImportAction.Put }
             }
         }
-        CreateImportJobOperationSerializer().serialize(context, request).assertJson(
+        CreateImportJobOperationSerializer().serialize(context, request).assertRequest(
             "POST /v2/email/import-jobs",
             """{"ImportDataSource":{"S3Url":"s3://b/c.csv","DataFormat":"JSON"},""" +
                 """"ImportDestination":{"ContactListDestination":{"ContactListName":"l","ContactListImportAction":"PUT"}}}""",
         )
         val expected = CreateImportJobResponse { jobId = "j2" }
         assertEquals(expected, CreateImportJobOperationDeserializer().parse(call(200, """{"JobId":"j2"}""")))
-        assertError<TooManyRequestsException> { CreateImportJobOperationDeserializer().parse(failure("TooManyRequestsException")) }
+        assertError<TooManyRequestsException> { CreateImportJobOperationDeserializer().parse(errorCall("TooManyRequestsException")) }
         // The older generation's twin.
         assertEquals(expected, runBlocking { OldCreateImportJobOperationDeserializer().deserialize(context, call(200, """{"JobId":"j2"}""")) })
         assertError<LimitExceededException> {
-            runBlocking { OldCreateImportJobOperationDeserializer().deserialize(context, failure("LimitExceededException")) }
+            runBlocking { OldCreateImportJobOperationDeserializer().deserialize(context, errorCall("LimitExceededException")) }
         }
     }
 
@@ -100,7 +84,7 @@ class SerdeOperationsPart1Test {
         val request = CreateMultiRegionEndpointRequest {
             endpointName = "e"; details = Details { routesDetails = listOf(RouteDetails { region = "us-west-2" }) }; tags = listOf(tag)
         }
-        CreateMultiRegionEndpointOperationSerializer().serialize(context, request).assertJson(
+        CreateMultiRegionEndpointOperationSerializer().serialize(context, request).assertRequest(
             "POST /v2/email/multi-region-endpoints",
             """{"EndpointName":"e","Details":{"RoutesDetails":[{"Region":"us-west-2"}]},"Tags":$TAGS}""",
         )
@@ -108,7 +92,7 @@ class SerdeOperationsPart1Test {
             CreateMultiRegionEndpointResponse { endpointId = "id"; status = Status.Creating },
             CreateMultiRegionEndpointOperationDeserializer().parse(call(200, """{"EndpointId":"id","Status":"CREATING"}""")),
         )
-        assertError<BadRequestException> { CreateMultiRegionEndpointOperationDeserializer().parse(failure("BadRequestException")) }
+        assertError<BadRequestException> { CreateMultiRegionEndpointOperationDeserializer().parse(errorCall("BadRequestException")) }
     }
 
     @Test
@@ -119,7 +103,7 @@ class SerdeOperationsPart1Test {
                 suppressedReasons = listOf(SuppressionListReason.Bounce); suppressionScope = SuppressionListScope.Tenant
             }
         }
-        CreateTenantOperationSerializer().serialize(context, request).assertJson(
+        CreateTenantOperationSerializer().serialize(context, request).assertRequest(
             "POST /v2/email/tenants",
             """{"SuppressionAttributes":{"SuppressedReasons":["BOUNCE"],"SuppressionScope":"TENANT"},"Tags":$TAGS,"TenantName":"t"}""",
         )
@@ -133,24 +117,24 @@ class SerdeOperationsPart1Test {
             }
         }
         assertEquals(expected, CreateTenantOperationDeserializer().parse(call(200, body)))
-        assertError<LimitExceededException> { CreateTenantOperationDeserializer().parse(failure("LimitExceededException")) }
+        assertError<LimitExceededException> { CreateTenantOperationDeserializer().parse(errorCall("LimitExceededException")) }
     }
 
     @Test
     fun createTenantResourceAssociation() {
         val request = CreateTenantResourceAssociationRequest { tenantName = "t"; resourceArn = "arn:r" }
         CreateTenantResourceAssociationOperationSerializer().serialize(context, request)
-            .assertJson("POST /v2/email/tenants/resources", """{"ResourceArn":"arn:r","TenantName":"t"}""")
+            .assertRequest("POST /v2/email/tenants/resources", """{"ResourceArn":"arn:r","TenantName":"t"}""")
         val deserializer = CreateTenantResourceAssociationOperationDeserializer()
         assertEquals(CreateTenantResourceAssociationResponse {}, deserializer.parse(call(200, "{}")))
-        assertError<AlreadyExistsException> { deserializer.parse(failure("AlreadyExistsException")) }
+        assertError<AlreadyExistsException> { deserializer.parse(errorCall("AlreadyExistsException")) }
     }
 
     @Test
     fun deleteConfigurationSet() {
         assertEquals(DeleteConfigurationSetResponse {}, DeleteConfigurationSetOperationDeserializer().parse(call(200)))
         assertError<ConcurrentModificationException> {
-            DeleteConfigurationSetOperationDeserializer().parse(failure("ConcurrentModificationException"))
+            DeleteConfigurationSetOperationDeserializer().parse(errorCall("ConcurrentModificationException"))
         }
     }
 
@@ -158,16 +142,16 @@ class SerdeOperationsPart1Test {
     fun deleteConfigurationSetEventDestination() {
         val request = DeleteConfigurationSetEventDestinationRequest { configurationSetName = "my set"; eventDestinationName = "d/1" }
         DeleteConfigurationSetEventDestinationOperationSerializer().serialize(context, request)
-            .assertNoBody("DELETE /v2/email/configuration-sets/my%20set/event-destinations/d%2F1")
+            .assertRequest("DELETE /v2/email/configuration-sets/my%20set/event-destinations/d%2F1")
         val deserializer = DeleteConfigurationSetEventDestinationOperationDeserializer()
         assertEquals(DeleteConfigurationSetEventDestinationResponse {}, deserializer.parse(call(200)))
-        assertError<NotFoundException> { deserializer.parse(failure("NotFoundException")) }
+        assertError<NotFoundException> { deserializer.parse(errorCall("NotFoundException")) }
     }
 
     @Test
     fun getContact() {
         GetContactOperationSerializer().serialize(context, GetContactRequest { contactListName = "l"; emailAddress = "a+b@x.com" })
-            .assertNoBody("GET /v2/email/contact-lists/l/contacts/a%2Bb%40x.com")
+            .assertRequest("GET /v2/email/contact-lists/l/contacts/a%2Bb%40x.com")
         val body = """{"ContactListName":"l","EmailAddress":"a@x.com","TopicPreferences":[{"TopicName":"n","SubscriptionStatus":"OPT_IN"}],""" +
             """"TopicDefaultPreferences":[{"TopicName":"n","SubscriptionStatus":"OPT_OUT"}],"UnsubscribeAll":true,""" +
             """"AttributesData":"x","CreatedTimestamp":1700000000,"LastUpdatedTimestamp":1700000001}"""
@@ -178,7 +162,7 @@ class SerdeOperationsPart1Test {
             createdTimestamp = Instant.fromEpochSeconds(1700000000); lastUpdatedTimestamp = Instant.fromEpochSeconds(1700000001)
         }
         assertEquals(expected, GetContactOperationDeserializer().parse(call(200, body)))
-        assertError<TooManyRequestsException> { GetContactOperationDeserializer().parse(failure("TooManyRequestsException")) }
+        assertError<TooManyRequestsException> { GetContactOperationDeserializer().parse(errorCall("TooManyRequestsException")) }
     }
 
     @Test
@@ -191,24 +175,24 @@ class SerdeOperationsPart1Test {
         }
         val deserializer = GetCustomVerificationEmailTemplateOperationDeserializer()
         assertEquals(expected, deserializer.parse(call(200, body)))
-        assertError<NotFoundException> { deserializer.parse(failure("NotFoundException")) }
+        assertError<NotFoundException> { deserializer.parse(errorCall("NotFoundException")) }
     }
 
     @Test
     fun getDedicatedIp() {
         GetDedicatedIpOperationSerializer().serialize(context, GetDedicatedIpRequest { ip = "192.0.2.1" })
-            .assertNoBody("GET /v2/email/dedicated-ips/192.0.2.1")
+            .assertRequest("GET /v2/email/dedicated-ips/192.0.2.1")
     }
 
     @Test
     fun getDedicatedIpPool() {
         GetDedicatedIpPoolOperationSerializer().serialize(context, GetDedicatedIpPoolRequest { poolName = "p" })
-            .assertNoBody("GET /v2/email/dedicated-ip-pools/p")
+            .assertRequest("GET /v2/email/dedicated-ip-pools/p")
         assertEquals(
             GetDedicatedIpPoolResponse { dedicatedIpPool = DedicatedIpPool { poolName = "p"; scalingMode = ScalingMode.Standard } },
             GetDedicatedIpPoolOperationDeserializer().parse(call(200, """{"DedicatedIpPool":{"PoolName":"p","ScalingMode":"STANDARD"}}""")),
         )
-        assertError<BadRequestException> { GetDedicatedIpPoolOperationDeserializer().parse(failure("BadRequestException")) }
+        assertError<BadRequestException> { GetDedicatedIpPoolOperationDeserializer().parse(errorCall("BadRequestException")) }
     }
 
     @Test
@@ -219,13 +203,13 @@ class SerdeOperationsPart1Test {
             nextToken = "n"
         }
         assertEquals(expected, GetDedicatedIpsOperationDeserializer().parse(call(200, body)))
-        assertError<TooManyRequestsException> { GetDedicatedIpsOperationDeserializer().parse(failure("TooManyRequestsException")) }
+        assertError<TooManyRequestsException> { GetDedicatedIpsOperationDeserializer().parse(errorCall("TooManyRequestsException")) }
     }
 
     @Test
     fun getDeliverabilityTestReport() {
         GetDeliverabilityTestReportOperationSerializer().serialize(context, GetDeliverabilityTestReportRequest { reportId = "r1" })
-            .assertNoBody("GET /v2/email/deliverability-dashboard/test-reports/r1")
+            .assertRequest("GET /v2/email/deliverability-dashboard/test-reports/r1")
         val body = """{"DeliverabilityTestReport":{"ReportId":"r1","ReportName":"n","Subject":"s","FromEmailAddress":"a@b.c",""" +
             """"CreateDate":1700000000,"DeliverabilityTestStatus":"COMPLETED"},"OverallPlacement":{"InboxPercentage":90.5,""" +
             """"SpamPercentage":5.0,"MissingPercentage":4.5,"SpfPercentage":100.0,"DkimPercentage":99.0},""" +
@@ -243,7 +227,7 @@ class SerdeOperationsPart1Test {
         }
         val deserializer = GetDeliverabilityTestReportOperationDeserializer()
         assertEquals(expected, deserializer.parse(call(200, body)))
-        assertError<NotFoundException> { deserializer.parse(failure("NotFoundException")) }
+        assertError<NotFoundException> { deserializer.parse(errorCall("NotFoundException")) }
     }
 
     @Test
@@ -261,7 +245,7 @@ class SerdeOperationsPart1Test {
         }
         val deserializer = GetDomainDeliverabilityCampaignOperationDeserializer()
         assertEquals(expected, deserializer.parse(call(200, body)))
-        assertError<BadRequestException> { deserializer.parse(failure("BadRequestException")) }
+        assertError<BadRequestException> { deserializer.parse(errorCall("BadRequestException")) }
     }
 
     @Test
@@ -270,7 +254,7 @@ class SerdeOperationsPart1Test {
             subscribedDomain = "example.com"; startDate = Instant.fromEpochSeconds(1577836800)
             endDate = Instant.fromEpochSeconds(1580515200); nextToken = "t"; pageSize = 10
         }
-        ListDomainDeliverabilityCampaignsOperationSerializer().serialize(context, request).assertNoBody(
+        ListDomainDeliverabilityCampaignsOperationSerializer().serialize(context, request).assertRequest(
             "GET /v2/email/deliverability-dashboard/domains/example.com/campaigns" +
                 "?EndDate=2020-02-01T00%3A00%3A00Z&NextToken=t&PageSize=10&StartDate=2020-01-01T00%3A00%3A00Z",
         )
@@ -281,6 +265,6 @@ class SerdeOperationsPart1Test {
             },
             deserializer.parse(call(200, """{"DomainDeliverabilityCampaigns":[{"CampaignId":"c"}],"NextToken":"n"}""")),
         )
-        assertError<NotFoundException> { deserializer.parse(failure("NotFoundException")) }
+        assertError<NotFoundException> { deserializer.parse(errorCall("NotFoundException")) }
     }
 }

@@ -4,7 +4,6 @@ import aws.sdk.kotlin.services.sesv2.model.*
 import aws.sdk.kotlin.services.sesv2.serde.*
 import aws.sdk.kotlin.services.sesv2.transform.PutEmailIdentityDkimAttributesOperationDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -15,16 +14,9 @@ class SerdeOperationsPart2Test {
     private val arn = "arn:aws:ses:us-east-1:123456789012:identity/example.com"
     private val arnEncoded = "arn%3Aaws%3Ases%3Aus-east-1%3A123456789012%3Aidentity%2Fexample.com"
 
-    private fun HttpRequestBuilder.check(line: String, json: String? = null) {
-        assertEquals(line, this.line)
-        assertEquals(json, bodyText)
-        if (json != null) assertEquals("application/json", headers["Content-Type"])
-    }
-
     /** A 400 response whose error code is [code] must throw [E] carrying the service message. */
     private inline fun <reified E : SesV2Exception> fails(code: String, parse: (HttpCall) -> Any?) {
-        val e = assertThrows<E> { parse(call(400, """{"message":"no"}""", mapOf("X-Amzn-ErrorType" to code))) }
-        assertEquals("no", e.message)
+        assertEquals("m", assertThrows<E> { parse(errorCall(code)) }.message)
     }
 
     @Test
@@ -44,7 +36,7 @@ class SerdeOperationsPart2Test {
     @Test
     fun listTagsForResource() {
         ListTagsForResourceOperationSerializer().serialize(context, ListTagsForResourceRequest { resourceArn = arn })
-            .check("GET /v2/email/tags?ResourceArn=$arnEncoded")
+            .assertRequest("GET /v2/email/tags?ResourceArn=$arnEncoded")
     }
 
     @Test
@@ -53,7 +45,7 @@ class SerdeOperationsPart2Test {
             tenantName = "acme"; pageSize = 10; nextToken = "t1"
             filter = mapOf(ListTenantResourcesFilterKey.ResourceType to "EMAIL_IDENTITY")
         }
-        ListTenantResourcesOperationSerializer().serialize(context, request).check("POST /v2/email/tenants/resources/list",
+        ListTenantResourcesOperationSerializer().serialize(context, request).assertRequest("POST /v2/email/tenants/resources/list",
             """{"Filter":{"RESOURCE_TYPE":"EMAIL_IDENTITY"},"NextToken":"t1","PageSize":10,"TenantName":"acme"}""")
         val ok = ListTenantResourcesOperationDeserializer().parse(call(200,
             """{"TenantResources":[{"ResourceType":"CONFIGURATION_SET","ResourceArn":"arn:cs"}],"NextToken":"t2"}"""))
@@ -82,7 +74,7 @@ class SerdeOperationsPart2Test {
     fun putConfigurationSetArchivingOptions() {
         val request = PutConfigurationSetArchivingOptionsRequest { configurationSetName = "cs/1"; archiveArn = "arn:archive" }
         PutConfigurationSetArchivingOptionsOperationSerializer().serialize(context, request)
-            .check("PUT /v2/email/configuration-sets/cs%2F1/archiving-options", """{"ArchiveArn":"arn:archive"}""")
+            .assertRequest("PUT /v2/email/configuration-sets/cs%2F1/archiving-options", """{"ArchiveArn":"arn:archive"}""")
         val deserializer = PutConfigurationSetArchivingOptionsOperationDeserializer()
         assertEquals(PutConfigurationSetArchivingOptionsResponse {}, runBlocking { deserializer.deserialize(context, call(200, "{}")) })
         fails<NotFoundException>("NotFoundException") { runBlocking { deserializer.deserialize(context, it) } }
@@ -93,7 +85,7 @@ class SerdeOperationsPart2Test {
         val request = PutConfigurationSetDeliveryOptionsRequest {
             configurationSetName = "cs"; maxDeliverySeconds = 300; sendingPoolName = "pool"; tlsPolicy = TlsPolicy.Require
         }
-        PutConfigurationSetDeliveryOptionsOperationSerializer().serialize(context, request).check(
+        PutConfigurationSetDeliveryOptionsOperationSerializer().serialize(context, request).assertRequest(
             "PUT /v2/email/configuration-sets/cs/delivery-options",
             """{"MaxDeliverySeconds":300,"SendingPoolName":"pool","TlsPolicy":"REQUIRE"}""")
         val deserializer = PutConfigurationSetDeliveryOptionsOperationDeserializer()
@@ -105,7 +97,7 @@ class SerdeOperationsPart2Test {
     fun putConfigurationSetReputationOptions() {
         val request = PutConfigurationSetReputationOptionsRequest { configurationSetName = "cs"; reputationMetricsEnabled = true }
         PutConfigurationSetReputationOptionsOperationSerializer().serialize(context, request)
-            .check("PUT /v2/email/configuration-sets/cs/reputation-options", """{"ReputationMetricsEnabled":true}""")
+            .assertRequest("PUT /v2/email/configuration-sets/cs/reputation-options", """{"ReputationMetricsEnabled":true}""")
         val deserializer = PutConfigurationSetReputationOptionsOperationDeserializer()
         assertEquals(PutConfigurationSetReputationOptionsResponse {}, deserializer.parse(call(200, "{}")))
         fails<TooManyRequestsException>("TooManyRequestsException") { deserializer.parse(it) }
@@ -115,7 +107,7 @@ class SerdeOperationsPart2Test {
     fun putConfigurationSetSendingOptions() {
         val request = PutConfigurationSetSendingOptionsRequest { configurationSetName = "cs"; sendingEnabled = false }
         PutConfigurationSetSendingOptionsOperationSerializer().serialize(context, request)
-            .check("PUT /v2/email/configuration-sets/cs/sending", """{"SendingEnabled":false}""")
+            .assertRequest("PUT /v2/email/configuration-sets/cs/sending", """{"SendingEnabled":false}""")
         val deserializer = PutConfigurationSetSendingOptionsOperationDeserializer()
         assertEquals(PutConfigurationSetSendingOptionsResponse {}, deserializer.parse(call(200, "{}")))
         fails<NotFoundException>("NotFoundException") { deserializer.parse(it) }
@@ -125,7 +117,7 @@ class SerdeOperationsPart2Test {
     fun putDedicatedIpWarmupAttributes() {
         val request = PutDedicatedIpWarmupAttributesRequest { ip = "192.0.2.1"; warmupPercentage = 50 }
         PutDedicatedIpWarmupAttributesOperationSerializer().serialize(context, request)
-            .check("PUT /v2/email/dedicated-ips/192.0.2.1/warmup", """{"WarmupPercentage":50}""")
+            .assertRequest("PUT /v2/email/dedicated-ips/192.0.2.1/warmup", """{"WarmupPercentage":50}""")
         val deserializer = PutDedicatedIpWarmupAttributesOperationDeserializer()
         assertEquals(PutDedicatedIpWarmupAttributesResponse {}, deserializer.parse(call(200, "{}")))
         fails<NotFoundException>("NotFoundException") { deserializer.parse(it) }
@@ -140,7 +132,7 @@ class SerdeOperationsPart2Test {
                 inboxPlacementTrackingOption = InboxPlacementTrackingOption { global = true; trackedIsps = listOf("Gmail") }
             })
         }
-        PutDeliverabilityDashboardOptionOperationSerializer().serialize(context, request).check(
+        PutDeliverabilityDashboardOptionOperationSerializer().serialize(context, request).assertRequest(
             "PUT /v2/email/deliverability-dashboard",
             """{"DashboardEnabled":true,"SubscribedDomains":[{"Domain":"example.com","SubscriptionStartDate":1700000000,""" +
                 """"InboxPlacementTrackingOption":{"Global":true,"TrackedIsps":["Gmail"]}}]}""")
@@ -153,7 +145,7 @@ class SerdeOperationsPart2Test {
     fun putEmailIdentityDkimAttributes() {
         val request = PutEmailIdentityDkimAttributesRequest { emailIdentity = "example.com"; signingEnabled = true }
         PutEmailIdentityDkimAttributesOperationSerializer().serialize(context, request)
-            .check("PUT /v2/email/identities/example.com/dkim", """{"SigningEnabled":true}""")
+            .assertRequest("PUT /v2/email/identities/example.com/dkim", """{"SigningEnabled":true}""")
         val deserializer = PutEmailIdentityDkimAttributesOperationDeserializer()
         assertEquals(PutEmailIdentityDkimAttributesResponse {}, runBlocking { deserializer.deserialize(context, call(200, "{}")) })
         fails<BadRequestException>("BadRequestException") { runBlocking { deserializer.deserialize(context, it) } }
@@ -172,7 +164,7 @@ class SerdeOperationsPart2Test {
     @Test
     fun sendCustomVerificationEmail() {
         val request = SendCustomVerificationEmailRequest { emailAddress = "a@example.com"; templateName = "tpl"; configurationSetName = "cs" }
-        SendCustomVerificationEmailOperationSerializer().serialize(context, request).check(
+        SendCustomVerificationEmailOperationSerializer().serialize(context, request).assertRequest(
             "POST /v2/email/outbound-custom-verification-emails",
             """{"ConfigurationSetName":"cs","EmailAddress":"a@example.com","TemplateName":"tpl"}""")
         val deserializer = SendCustomVerificationEmailOperationDeserializer()
@@ -190,7 +182,7 @@ class SerdeOperationsPart2Test {
                 simple = Message { subject = Content { data = "Hello" }; body = Body { text = Content { data = "Hi there." } } }
             }
         }
-        SendEmailOperationSerializer().serialize(context, request).check("POST /v2/email/outbound-emails",
+        SendEmailOperationSerializer().serialize(context, request).assertRequest("POST /v2/email/outbound-emails",
             """{"FromEmailAddress":"sender@example.com","Destination":{"ToAddresses":["alice@example.com","bob@example.com"]},""" +
                 """"Content":{"Simple":{"Subject":{"Data":"Hello"},"Body":{"Text":{"Data":"Hi there."}}}}}""")
         val deserializer = SendEmailOperationDeserializer()
@@ -203,14 +195,14 @@ class SerdeOperationsPart2Test {
     fun tagResource() {
         val request = TagResourceRequest { resourceArn = arn; tags = listOf(Tag { key = "team"; value = "mail" }) }
         TagResourceOperationSerializer().serialize(context, request)
-            .check("POST /v2/email/tags", """{"ResourceArn":"$arn","Tags":[{"Key":"team","Value":"mail"}]}""")
+            .assertRequest("POST /v2/email/tags", """{"ResourceArn":"$arn","Tags":[{"Key":"team","Value":"mail"}]}""")
     }
 
     @Test
     fun testRenderEmailTemplate() {
         val request = TestRenderEmailTemplateRequest { templateName = "welcome"; templateData = """{"name":"Ann"}""" }
         TestRenderEmailTemplateOperationSerializer().serialize(context, request)
-            .check("POST /v2/email/templates/welcome/render", """{"TemplateData":"{\"name\":\"Ann\"}"}""")
+            .assertRequest("POST /v2/email/templates/welcome/render", """{"TemplateData":"{\"name\":\"Ann\"}"}""")
         val deserializer = TestRenderEmailTemplateOperationDeserializer()
         assertEquals(TestRenderEmailTemplateResponse { renderedTemplate = "Subject: Hi Ann" },
             deserializer.parse(call(200, """{"RenderedTemplate":"Subject: Hi Ann"}""")))
@@ -222,7 +214,7 @@ class SerdeOperationsPart2Test {
         val request = UpdateReputationEntityCustomerManagedStatusRequest {
             reputationEntityType = ReputationEntityType.Resource; reputationEntityReference = arn; sendingStatus = SendingStatus.Disabled
         }
-        UpdateReputationEntityCustomerManagedStatusOperationSerializer().serialize(context, request).check(
+        UpdateReputationEntityCustomerManagedStatusOperationSerializer().serialize(context, request).assertRequest(
             "PUT /v2/email/reputation/entities/RESOURCE/$arnEncoded/customer-managed-status", """{"SendingStatus":"DISABLED"}""")
     }
 
@@ -231,7 +223,7 @@ class SerdeOperationsPart2Test {
         val request = UpdateReputationEntityPolicyRequest {
             reputationEntityType = ReputationEntityType.Resource; reputationEntityReference = arn; reputationEntityPolicy = "arn:policy"
         }
-        UpdateReputationEntityPolicyOperationSerializer().serialize(context, request).check(
+        UpdateReputationEntityPolicyOperationSerializer().serialize(context, request).assertRequest(
             "PUT /v2/email/reputation/entities/RESOURCE/$arnEncoded/policy", """{"ReputationEntityPolicy":"arn:policy"}""")
         val deserializer = UpdateReputationEntityPolicyOperationDeserializer()
         assertEquals(UpdateReputationEntityPolicyResponse {}, deserializer.parse(call(200, "{}")))

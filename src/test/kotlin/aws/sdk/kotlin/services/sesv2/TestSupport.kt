@@ -8,6 +8,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import org.junit.jupiter.api.Assertions.assertEquals
 
 val context = ExecutionContext()
 
@@ -22,3 +23,13 @@ val HttpRequestBuilder.bodyText: String? get() = body.bytes()?.decodeToString()
 
 /** "METHOD /path?query" of a built request. */
 val HttpRequestBuilder.line: String get() = "$method $url"
+
+/** An error response whose X-Amzn-ErrorType header names [code], with the message "m". */
+fun errorCall(code: String, status: Int = 400): HttpCall = call(status, """{"message":"m"}""", mapOf("X-Amzn-ErrorType" to code))
+
+/** Checks method, path and query, and the exact JSON body with its Content-Type, or that there is no body. */
+fun HttpRequestBuilder.assertRequest(line: String, json: String? = null) {
+    assertEquals(line, this.line)
+    assertEquals(json, bodyText)
+    if (json != null) assertEquals("application/json", headers["Content-Type"])
+}

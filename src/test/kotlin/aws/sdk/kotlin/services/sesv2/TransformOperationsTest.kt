@@ -13,8 +13,6 @@ import org.junit.jupiter.api.assertThrows
 /** The operations whose classes are in the older, suspend `transform` generation. */
 class TransformOperationsTest {
     private val json = "application/json"
-    private fun err(code: String, status: Int = 400) =
-        call(status, """{"message":"m"}""", mapOf("X-Amzn-ErrorType" to code))
 
     @Test
     fun createEmailIdentity() {
@@ -53,7 +51,7 @@ class TransformOperationsTest {
 
         val d = CreateEmailIdentityPolicyOperationDeserializer()
         assertEquals(CreateEmailIdentityPolicyResponse {}, runBlocking { d.deserialize(context, call(200, "{}")) })
-        val ex = assertThrows<AlreadyExistsException> { runBlocking { d.deserialize(context, err("AlreadyExistsException")) } }
+        val ex = assertThrows<AlreadyExistsException> { runBlocking { d.deserialize(context, errorCall("AlreadyExistsException")) } }
         assertEquals("m", ex.message)
         assertEquals("AlreadyExistsException", ex.errorCode)
     }
@@ -93,7 +91,7 @@ class TransformOperationsTest {
 
         val d = DeleteContactOperationDeserializer()
         assertEquals(DeleteContactResponse {}, runBlocking { d.deserialize(context, call(200)) })
-        val ex = assertThrows<NotFoundException> { runBlocking { d.deserialize(context, err("NotFoundException", 404)) } }
+        val ex = assertThrows<NotFoundException> { runBlocking { d.deserialize(context, errorCall("NotFoundException", 404)) } }
         assertEquals("m", ex.message)
     }
 
@@ -135,7 +133,7 @@ class TransformOperationsTest {
         val d = DeleteEmailIdentityOperationDeserializer()
         assertEquals(DeleteEmailIdentityResponse {}, runBlocking { d.deserialize(context, call(200, "{}")) })
         assertThrows<ConcurrentModificationException> {
-            runBlocking { d.deserialize(context, err("ConcurrentModificationException", 500)) }
+            runBlocking { d.deserialize(context, errorCall("ConcurrentModificationException", 500)) }
         }
     }
 
@@ -143,9 +141,9 @@ class TransformOperationsTest {
     fun deleteEmailIdentityPolicy() {
         val d = DeleteEmailIdentityPolicyOperationDeserializer()
         assertEquals(DeleteEmailIdentityPolicyResponse {}, runBlocking { d.deserialize(context, call(200, "{}")) })
-        assertThrows<TooManyRequestsException> { runBlocking { d.deserialize(context, err("TooManyRequestsException", 429)) } }
+        assertThrows<TooManyRequestsException> { runBlocking { d.deserialize(context, errorCall("TooManyRequestsException", 429)) } }
         // A code this operation does not model falls back to the plain service exception.
-        val ex = assertThrows<SesV2Exception> { runBlocking { d.deserialize(context, err("AlreadyExistsException")) } }
+        val ex = assertThrows<SesV2Exception> { runBlocking { d.deserialize(context, errorCall("AlreadyExistsException")) } }
         assertEquals(SesV2Exception::class, ex::class)
         assertEquals("m", ex.message)
         assertEquals("AlreadyExistsException", ex.errorCode)
@@ -185,7 +183,7 @@ class TransformOperationsTest {
         }
         val d = GetEmailIdentityOperationDeserializer()
         assertEquals(expected, runBlocking { d.deserialize(context, call(200, body)) })
-        assertThrows<NotFoundException> { runBlocking { d.deserialize(context, err("NotFoundException", 404)) } }
+        assertThrows<NotFoundException> { runBlocking { d.deserialize(context, errorCall("NotFoundException", 404)) } }
     }
 
     @Test
@@ -203,7 +201,7 @@ class TransformOperationsTest {
         }
         val d = GetEmailTemplateOperationDeserializer()
         assertEquals(expected, runBlocking { d.deserialize(context, call(200, body)) })
-        assertThrows<BadRequestException> { runBlocking { d.deserialize(context, err("BadRequestException")) } }
+        assertThrows<BadRequestException> { runBlocking { d.deserialize(context, errorCall("BadRequestException")) } }
     }
 
     @Test
@@ -222,7 +220,7 @@ class TransformOperationsTest {
         }
         val d = GetExportJobOperationDeserializer()
         assertEquals(expected, runBlocking { d.deserialize(context, call(200, body)) })
-        assertThrows<TooManyRequestsException> { runBlocking { d.deserialize(context, err("TooManyRequestsException", 429)) } }
+        assertThrows<TooManyRequestsException> { runBlocking { d.deserialize(context, errorCall("TooManyRequestsException", 429)) } }
     }
 
     @Test
@@ -258,7 +256,7 @@ class TransformOperationsTest {
         }
         val d = ListContactsOperationDeserializer()
         assertEquals(expected, runBlocking { d.deserialize(context, call(200, body)) })
-        assertThrows<BadRequestException> { runBlocking { d.deserialize(context, err("BadRequestException")) } }
+        assertThrows<BadRequestException> { runBlocking { d.deserialize(context, errorCall("BadRequestException")) } }
     }
 
     @Test
@@ -275,7 +273,7 @@ class TransformOperationsTest {
 
         val d = PutEmailIdentityConfigurationSetAttributesOperationDeserializer()
         assertEquals(PutEmailIdentityConfigurationSetAttributesResponse {}, runBlocking { d.deserialize(context, call(200, "{}")) })
-        assertThrows<TooManyRequestsException> { runBlocking { d.deserialize(context, err("TooManyRequestsException", 429)) } }
+        assertThrows<TooManyRequestsException> { runBlocking { d.deserialize(context, errorCall("TooManyRequestsException", 429)) } }
     }
 
     @Test
@@ -292,14 +290,14 @@ class TransformOperationsTest {
 
         val d = PutEmailIdentityFeedbackAttributesOperationDeserializer()
         assertEquals(PutEmailIdentityFeedbackAttributesResponse {}, runBlocking { d.deserialize(context, call(200, "{}")) })
-        assertThrows<NotFoundException> { runBlocking { d.deserialize(context, err("NotFoundException", 404)) } }
+        assertThrows<NotFoundException> { runBlocking { d.deserialize(context, errorCall("NotFoundException", 404)) } }
     }
 
     @Test
     fun putEmailIdentityMailFromAttributes() {
         val d = PutEmailIdentityMailFromAttributesOperationDeserializer()
         assertEquals(PutEmailIdentityMailFromAttributesResponse {}, runBlocking { d.deserialize(context, call(200, "{}")) })
-        val ex = assertThrows<BadRequestException> { runBlocking { d.deserialize(context, err("BadRequestException")) } }
+        val ex = assertThrows<BadRequestException> { runBlocking { d.deserialize(context, errorCall("BadRequestException")) } }
         assertEquals("BadRequestException", ex.errorCode)
     }
 
@@ -343,7 +341,7 @@ class TransformOperationsTest {
 
         val d = UpdateConfigurationSetEventDestinationOperationDeserializer()
         assertEquals(UpdateConfigurationSetEventDestinationResponse {}, runBlocking { d.deserialize(context, call(200, "{}")) })
-        assertThrows<NotFoundException> { runBlocking { d.deserialize(context, err("NotFoundException", 404)) } }
+        assertThrows<NotFoundException> { runBlocking { d.deserialize(context, errorCall("NotFoundException", 404)) } }
     }
 
     @Test
@@ -367,7 +365,7 @@ class TransformOperationsTest {
         val d = UpdateContactOperationDeserializer()
         assertEquals(UpdateContactResponse {}, runBlocking { d.deserialize(context, call(200, "{}")) })
         assertThrows<ConcurrentModificationException> {
-            runBlocking { d.deserialize(context, err("ConcurrentModificationException", 500)) }
+            runBlocking { d.deserialize(context, errorCall("ConcurrentModificationException", 500)) }
         }
     }
 
@@ -394,6 +392,6 @@ class TransformOperationsTest {
 
         val d = UpdateContactListOperationDeserializer()
         assertEquals(UpdateContactListResponse {}, runBlocking { d.deserialize(context, call(200, "{}")) })
-        assertThrows<TooManyRequestsException> { runBlocking { d.deserialize(context, err("TooManyRequestsException", 429)) } }
+        assertThrows<TooManyRequestsException> { runBlocking { d.deserialize(context, errorCall("TooManyRequestsException", 429)) } }
     }
 }
