@@ -38,7 +38,7 @@ public interface ListSerializer {
 
 /** Writes the entries of a map. */
 public interface MapSerializer {
-    public fun entry(key: String, value: String?)
+    public fun entry(key: String, value: String)
     public fun listEntry(key: String, listDescriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)
 }
 

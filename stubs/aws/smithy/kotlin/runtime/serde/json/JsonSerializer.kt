@@ -67,10 +67,7 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
     override fun serializeString(value: String): Unit = gen.writeString(value)
     override fun serializeSdkSerializable(value: SdkSerializable): Unit = value.serialize(this)
 
-    override fun entry(key: String, value: String?) {
-        gen.writeFieldName(key)
-        if (value == null) gen.writeNull() else gen.writeString(value)
-    }
+    override fun entry(key: String, value: String): Unit = gen.writeStringField(key, value)
 
     override fun listEntry(key: String, listDescriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit) {
         gen.writeFieldName(key)
