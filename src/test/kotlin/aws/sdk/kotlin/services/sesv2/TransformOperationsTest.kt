@@ -86,8 +86,7 @@ class TransformOperationsTest {
                 emailAddress = "a+b@x.com"
             })
         }
-        assertEquals("DELETE /v2/email/contact-lists/news/contacts/a%2Bb%40x.com", b.line)
-        assertNull(b.bodyText)
+        b.assertRequest("DELETE /v2/email/contact-lists/news/contacts/a%2Bb%40x.com")
 
         val d = DeleteContactOperationDeserializer()
         assertEquals(DeleteContactResponse {}, runBlocking { d.deserialize(context, call(200)) })
@@ -100,8 +99,7 @@ class TransformOperationsTest {
         val b = runBlocking {
             DeleteContactListOperationSerializer().serialize(context, DeleteContactListRequest { contactListName = "my list" })
         }
-        assertEquals("DELETE /v2/email/contact-lists/my%20list", b.line)
-        assertNull(b.bodyText)
+        b.assertRequest("DELETE /v2/email/contact-lists/my%20list")
     }
 
     @Test
@@ -118,8 +116,7 @@ class TransformOperationsTest {
         val b = runBlocking {
             DeleteDedicatedIpPoolOperationSerializer().serialize(context, DeleteDedicatedIpPoolRequest { poolName = "pool 1" })
         }
-        assertEquals("DELETE /v2/email/dedicated-ip-pools/pool%201", b.line)
-        assertNull(b.bodyText)
+        b.assertRequest("DELETE /v2/email/dedicated-ip-pools/pool%201")
     }
 
     @Test
@@ -127,8 +124,7 @@ class TransformOperationsTest {
         val b = runBlocking {
             DeleteEmailIdentityOperationSerializer().serialize(context, DeleteEmailIdentityRequest { emailIdentity = "user@example.com" })
         }
-        assertEquals("DELETE /v2/email/identities/user%40example.com", b.line)
-        assertNull(b.bodyText)
+        b.assertRequest("DELETE /v2/email/identities/user%40example.com")
 
         val d = DeleteEmailIdentityOperationDeserializer()
         assertEquals(DeleteEmailIdentityResponse {}, runBlocking { d.deserialize(context, call(200, "{}")) })
@@ -154,8 +150,7 @@ class TransformOperationsTest {
         val b = runBlocking {
             GetEmailIdentityOperationSerializer().serialize(context, GetEmailIdentityRequest { emailIdentity = "user@example.com" })
         }
-        assertEquals("GET /v2/email/identities/user%40example.com", b.line)
-        assertNull(b.bodyText)
+        b.assertRequest("GET /v2/email/identities/user%40example.com")
 
         val body = """{"IdentityType":"DOMAIN","FeedbackForwardingStatus":true,"VerifiedForSendingStatus":true,""" +
             """"DkimAttributes":{"SigningEnabled":true,"Status":"SUCCESS","Tokens":["t1","t2"],"LastKeyGenerationTimestamp":1700000000},""" +
@@ -191,8 +186,7 @@ class TransformOperationsTest {
         val b = runBlocking {
             GetEmailTemplateOperationSerializer().serialize(context, GetEmailTemplateRequest { templateName = "a/b" })
         }
-        assertEquals("GET /v2/email/templates/a%2Fb", b.line)
-        assertNull(b.bodyText)
+        b.assertRequest("GET /v2/email/templates/a%2Fb")
 
         val body = """{"TemplateName":"welcome","TemplateContent":{"Subject":"s","Text":"t","Html":"h"}}"""
         val expected = GetEmailTemplateResponse {
