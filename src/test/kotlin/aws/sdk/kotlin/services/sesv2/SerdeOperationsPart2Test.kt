@@ -225,6 +225,10 @@ class SerdeOperationsPart2Test {
         }
         UpdateReputationEntityPolicyOperationSerializer().serialize(context, request).assertRequest(
             "PUT /v2/email/reputation/entities/RESOURCE/$arnEncoded/policy", """{"ReputationEntityPolicy":"arn:policy"}""")
+        val untyped = assertThrows<IllegalArgumentException> {
+            UpdateReputationEntityPolicyOperationSerializer().serialize(context, UpdateReputationEntityPolicyRequest { reputationEntityReference = arn })
+        }
+        assertEquals("reputationEntityType is bound to the URI and must not be null", untyped.message)
         val deserializer = UpdateReputationEntityPolicyOperationDeserializer()
         assertEquals(UpdateReputationEntityPolicyResponse {}, deserializer.parse(call(200, "{}")))
         fails<ConflictException>("ConflictException") { deserializer.parse(it) }

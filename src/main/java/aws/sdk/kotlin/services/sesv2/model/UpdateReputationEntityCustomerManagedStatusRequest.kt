@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 public class UpdateReputationEntityCustomerManagedStatusRequest private constructor(builder: Builder) {
     public val reputationEntityReference: String? = builder.reputationEntityReference
-    public val reputationEntityType: ReputationEntityType = requireNotNull(builder.reputationEntityType) { "A non-null value must be provided for reputationEntityType" }
+    public val reputationEntityType: ReputationEntityType? = builder.reputationEntityType
     public val sendingStatus: SendingStatus? = builder.sendingStatus
 
     public companion object {
@@ -21,7 +21,7 @@ public class UpdateReputationEntityCustomerManagedStatusRequest private construc
 
     override fun hashCode(): Int {
         var result = reputationEntityReference?.hashCode() ?: 0
-        result = 31 * result + (reputationEntityType.hashCode())
+        result = 31 * result + (reputationEntityType?.hashCode() ?: 0)
         result = 31 * result + (sendingStatus?.hashCode() ?: 0)
         return result
     }
@@ -51,9 +51,6 @@ public class UpdateReputationEntityCustomerManagedStatusRequest private construc
         @PublishedApi
         internal fun build(): UpdateReputationEntityCustomerManagedStatusRequest = UpdateReputationEntityCustomerManagedStatusRequest(this)
 
-        internal fun correctErrors(): Builder {
-            if (reputationEntityType == null) reputationEntityType = ReputationEntityType.SdkUnknown("")
-            return this
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

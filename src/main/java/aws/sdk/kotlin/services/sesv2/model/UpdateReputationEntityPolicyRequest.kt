@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 public class UpdateReputationEntityPolicyRequest private constructor(builder: Builder) {
     public val reputationEntityPolicy: String? = builder.reputationEntityPolicy
     public val reputationEntityReference: String? = builder.reputationEntityReference
-    public val reputationEntityType: ReputationEntityType = requireNotNull(builder.reputationEntityType) { "A non-null value must be provided for reputationEntityType" }
+    public val reputationEntityType: ReputationEntityType? = builder.reputationEntityType
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> Unit): UpdateReputationEntityPolicyRequest = Builder().apply(block).build()
@@ -22,7 +22,7 @@ public class UpdateReputationEntityPolicyRequest private constructor(builder: Bu
     override fun hashCode(): Int {
         var result = reputationEntityPolicy?.hashCode() ?: 0
         result = 31 * result + (reputationEntityReference?.hashCode() ?: 0)
-        result = 31 * result + (reputationEntityType.hashCode())
+        result = 31 * result + (reputationEntityType?.hashCode() ?: 0)
         return result
     }
 
@@ -51,9 +51,6 @@ public class UpdateReputationEntityPolicyRequest private constructor(builder: Bu
         @PublishedApi
         internal fun build(): UpdateReputationEntityPolicyRequest = UpdateReputationEntityPolicyRequest(this)
 
-        internal fun correctErrors(): Builder {
-            if (reputationEntityType == null) reputationEntityType = ReputationEntityType.SdkUnknown("")
-            return this
-        }
+        internal fun correctErrors(): Builder = this
     }
 }
