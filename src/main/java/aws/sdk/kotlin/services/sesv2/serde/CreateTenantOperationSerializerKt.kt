@@ -19,12 +19,12 @@ internal fun serializeCreateTenantOperationBody(context: ExecutionContext, input
     val SUPPRESSIONATTRIBUTES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("SuppressionAttributes"))
     val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Tags"))
     val TENANTNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("TenantName"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(SUPPRESSIONATTRIBUTES_DESCRIPTOR)
         field(TAGS_DESCRIPTOR)
         field(TENANTNAME_DESCRIPTOR)
     }
-    serializer.beginStruct(OBJ_DESCRIPTOR_0).apply {
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         input.suppressionAttributes?.let { field(SUPPRESSIONATTRIBUTES_DESCRIPTOR, it, ::serializeTenantSuppressionAttributesDocument) }
         // A non-null tag list is always written as an array, so an empty list sends "Tags": []
         // while null omits the key.

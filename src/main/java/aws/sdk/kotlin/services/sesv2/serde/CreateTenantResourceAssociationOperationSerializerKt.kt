@@ -16,11 +16,11 @@ internal fun serializeCreateTenantResourceAssociationOperationBody(context: Exec
     val serializer = JsonSerializer()
     val RESOURCEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ResourceArn"))
     val TENANTNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("TenantName"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(RESOURCEARN_DESCRIPTOR)
         field(TENANTNAME_DESCRIPTOR)
     }
-    serializer.beginStruct(OBJ_DESCRIPTOR_0).apply {
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         input.resourceArn?.let { field(RESOURCEARN_DESCRIPTOR, it) }
         input.tenantName?.let { field(TENANTNAME_DESCRIPTOR, it) }
     }.endStruct()

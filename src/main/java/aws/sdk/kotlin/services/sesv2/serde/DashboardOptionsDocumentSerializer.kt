@@ -9,14 +9,13 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 fun serializeDashboardOptionsDocument(serializer: Serializer, input: DashboardOptions) {
-    val serialName1 = JsonSerialName("EngagementMetrics")
-    val serialDescriptor1 = SdkFieldDescriptor(SerialKind.Enum, serialName1)
-    val objectDescriptor0 = SdkObjectDescriptor.build {
-        field(serialDescriptor1)
+    val ENGAGEMENTMETRICS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("EngagementMetrics"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ENGAGEMENTMETRICS_DESCRIPTOR)
     }
-    serializer.serializeStruct(objectDescriptor0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null engagementMetrics writes nothing, so the key is left out of the JSON rather than
         // sent as null. Only the enum's string value is written.
-        input.engagementMetrics?.let { field(serialDescriptor1, it.value) }
+        input.engagementMetrics?.let { field(ENGAGEMENTMETRICS_DESCRIPTOR, it.value) }
     }
 }

@@ -11,31 +11,27 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 fun deserializeDedicatedIpDocument(deserializer: Deserializer): DedicatedIp {
     val builder = DedicatedIp.Builder()
-    val serialName0 = JsonSerialName("Ip")
-    val serialName1 = JsonSerialName("PoolName")
-    val serialName2 = JsonSerialName("WarmupPercentage")
-    val serialName3 = JsonSerialName("WarmupStatus")
-    val serialDescriptor0 = SdkFieldDescriptor(SerialKind.String, serialName0)
-    val serialDescriptor1 = SdkFieldDescriptor(SerialKind.String, serialName1)
-    val serialDescriptor2 = SdkFieldDescriptor(SerialKind.Integer, serialName2)
-    val serialDescriptor3 = SdkFieldDescriptor(SerialKind.Enum, serialName3)
-    val objectDescriptor0 = SdkObjectDescriptor.build {
-        field(serialDescriptor0)
-        field(serialDescriptor1)
-        field(serialDescriptor2)
-        field(serialDescriptor3)
+    val IP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Ip"))
+    val POOLNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("PoolName"))
+    val WARMUPPERCENTAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("WarmupPercentage"))
+    val WARMUPSTATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("WarmupStatus"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(IP_DESCRIPTOR)
+        field(POOLNAME_DESCRIPTOR)
+        field(WARMUPPERCENTAGE_DESCRIPTOR)
+        field(WARMUPSTATUS_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(objectDescriptor0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // Fields can arrive in any order. Unknown keys are skipped rather than failing the
             // parse, and a null index means the object has ended.
             when (findNextFieldIndex()) {
-                serialDescriptor0.index -> builder.ip = deserializeString()
-                serialDescriptor1.index -> builder.poolName = deserializeString()
-                serialDescriptor2.index -> builder.warmupPercentage = deserializeInt()
+                IP_DESCRIPTOR.index -> builder.ip = deserializeString()
+                POOLNAME_DESCRIPTOR.index -> builder.poolName = deserializeString()
+                WARMUPPERCENTAGE_DESCRIPTOR.index -> builder.warmupPercentage = deserializeInt()
                 // The JSON carries the status as a plain string, which fromValue turns into
                 // WarmupStatus.
-                serialDescriptor3.index -> builder.warmupStatus = WarmupStatus.fromValue(deserializeString())
+                WARMUPSTATUS_DESCRIPTOR.index -> builder.warmupStatus = WarmupStatus.fromValue(deserializeString())
                 null -> break@loop
                 else -> skipValue()
             }

@@ -11,21 +11,19 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 fun deserializeDedicatedIpPoolDocument(deserializer: Deserializer): DedicatedIpPool {
     val builder = DedicatedIpPool.Builder()
-    val serialName0 = JsonSerialName("PoolName")
-    val serialName1 = JsonSerialName("ScalingMode")
-    val serialDescriptor0 = SdkFieldDescriptor(SerialKind.String, serialName0)
-    val serialDescriptor1 = SdkFieldDescriptor(SerialKind.Enum, serialName1)
-    val objectDescriptor0 = SdkObjectDescriptor.build {
-        field(serialDescriptor0)
-        field(serialDescriptor1)
+    val POOLNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("PoolName"))
+    val SCALINGMODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("ScalingMode"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(POOLNAME_DESCRIPTOR)
+        field(SCALINGMODE_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(objectDescriptor0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // Keys are matched by descriptor index, not by position, so order in the JSON does not
             // matter. Unknown keys are skipped so that extra fields are tolerated.
             when (findNextFieldIndex()) {
-                serialDescriptor0.index -> builder.poolName = deserializeString()
-                serialDescriptor1.index -> builder.scalingMode = ScalingMode.fromValue(deserializeString())
+                POOLNAME_DESCRIPTOR.index -> builder.poolName = deserializeString()
+                SCALINGMODE_DESCRIPTOR.index -> builder.scalingMode = ScalingMode.fromValue(deserializeString())
                 null -> break@loop
                 else -> skipValue()
             }

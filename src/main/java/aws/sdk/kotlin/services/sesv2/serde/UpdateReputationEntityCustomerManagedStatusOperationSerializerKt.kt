@@ -15,10 +15,10 @@ internal fun serializeUpdateReputationEntityCustomerManagedStatusOperationBody(c
     val serializer = JsonSerializer()
     // The descriptors are rebuilt on every call and used only by this function.
     val SENDINGSTATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("SendingStatus"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(SENDINGSTATUS_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null sendingStatus leaves the field out, and the body is still an empty JSON object.
         // The enum is written as its wire string.
         input.sendingStatus?.also { field(SENDINGSTATUS_DESCRIPTOR, it.value) }

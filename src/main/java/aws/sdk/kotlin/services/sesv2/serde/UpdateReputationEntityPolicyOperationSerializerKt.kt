@@ -14,10 +14,10 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 internal fun serializeUpdateReputationEntityPolicyOperationBody(context: ExecutionContext, input: UpdateReputationEntityPolicyRequest): ByteArray {
     val serializer = JsonSerializer()
     val REPUTATIONENTITYPOLICY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ReputationEntityPolicy"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(REPUTATIONENTITYPOLICY_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // The policy is sent as one JSON string field. When it is null the field is left out and
         // the body is an empty object.
         input.reputationEntityPolicy?.also { field(REPUTATIONENTITYPOLICY_DESCRIPTOR, it) }

@@ -16,12 +16,12 @@ internal fun deserializeVdmAttributesDocument(deserializer: Deserializer): VdmAt
     val DASHBOARDATTRIBUTES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("DashboardAttributes"))
     val GUARDIANATTRIBUTES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("GuardianAttributes"))
     val VDMENABLED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("VdmEnabled"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DASHBOARDATTRIBUTES_DESCRIPTOR)
         field(GUARDIANATTRIBUTES_DESCRIPTOR)
         field(VDMENABLED_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Fields are read in whatever order they arrive until findNextFieldIndex returns null at
         // the end of the object.
         loop@ while (true) {
