@@ -31,25 +31,25 @@ internal suspend fun throwPutEmailIdentityConfigurationSetAttributesError(
     // The body is read once into memory so the same bytes can be parsed for the error code and
     // attached to the response handed to the error deserializers and the error metadata.
     val responseBody = call.response.body.readAll()
-    val loggedResponse = call.response.withPayload(responseBody)
-    val loggedCall = call.copy(response = loggedResponse)
+    val wrappedResponse = call.response.withPayload(responseBody)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails: ErrorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, responseBody)
     } catch (ex: Exception) {
         // Unparseable error bodies still carry the raw response, but no error details.
         throw SesV2Exception("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(loggedResponse, null)
+            it.setAseErrorMetadata(wrappedResponse, null)
         }
     }
 
     // Unrecognised codes fall back to a generic SesV2Exception with the parsed message.
     val cause = when (errorDetails.code) {
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, loggedCall)
-        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, loggedCall)
-        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, loggedCall)
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall)
         else -> SesV2Exception(errorDetails.message)
     }
 
-    cause.setAseErrorMetadata(loggedResponse, errorDetails)
+    cause.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw cause
 }

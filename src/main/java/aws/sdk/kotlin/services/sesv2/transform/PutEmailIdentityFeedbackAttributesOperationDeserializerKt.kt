@@ -12,35 +12,35 @@ import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal suspend fun throwPutEmailIdentityFeedbackAttributesError(context: ExecutionContext, call: HttpCall): Nothing {
-    // readAll drains the body stream, so rawResp carries those bytes for the per-code
+    // readAll drains the body stream, so wrappedResponse carries those bytes for the per-code
     // deserializers and the error metadata to read again.
     val responseBody = call.response.body.readAll()
-    val rawResp = call.response.withPayload(responseBody)
+    val wrappedResponse = call.response.withPayload(responseBody)
 
     // resolve partial operation output to the service exception and attach available ASE metadata
-    val copy = call.copy(response = rawResp)
+    val wrappedCall = call.copy(response = wrappedResponse)
     // The error code is read from the headers and the JSON body; an unparsable body raises a
     // generic SesV2Exception with no error details.
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, responseBody)
     } catch (ex: Exception) {
         val message = "Failed to parse response as 'restJson1' error"
-        val cause = SesV2Exception("$message", ex)
-        setAseErrorMetadata(cause, rawResp, null)
+        val cause = SesV2Exception(message, ex)
+        setAseErrorMetadata(cause, wrappedResponse, null)
 
         throw cause
     }
 
     // Codes not listed fall back to the base exception with the parsed message.
     val ex = when (errorDetails.code) {
-                "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, copy)
-                "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, copy)
-                "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, copy)
+                "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall)
+                "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+                "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall)
         else -> SesV2Exception(errorDetails.message) // fallback generic base exception
     }
 
     // Every exception thrown from here carries the raw response metadata.
-    setAseErrorMetadata(ex, rawResp, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
 
     throw ex
 }
