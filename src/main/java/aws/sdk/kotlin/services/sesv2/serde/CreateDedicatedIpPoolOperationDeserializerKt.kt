@@ -31,15 +31,15 @@ internal fun throwCreateDedicatedIpPoolError(context: ExecutionContext, call: Ht
     // SesV2Exception with the server message.
     val ex = when (errorDetails.code) {
         
-        "ConcurrentModificationException" -> ConcurrentModificationExceptionDeserializer().deserialize(context, wrapped, payload) as SesV2Exception
+        "ConcurrentModificationException" -> ConcurrentModificationExceptionDeserializer().deserialize(context, wrapped, payload)
         
-        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrapped, payload) as SesV2Exception
+        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrapped, payload)
         
-        "AlreadyExistsException" -> AlreadyExistsExceptionDeserializer().deserialize(context, wrapped, payload) as SesV2Exception
+        "AlreadyExistsException" -> AlreadyExistsExceptionDeserializer().deserialize(context, wrapped, payload)
         
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrapped, payload) as SesV2Exception
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrapped, payload)
         
-        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrapped, payload) as SesV2Exception
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrapped, payload)
         else -> SesV2Exception(errorDetails.message)
     }
     // Metadata is attached after the typed exception is built, so every branch gets the same

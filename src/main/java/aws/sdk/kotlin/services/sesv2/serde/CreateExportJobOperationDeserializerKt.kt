@@ -38,22 +38,22 @@ internal fun throwCreateExportJobError(context: ExecutionContext, call: HttpCall
     // base exception type.
     when (errorDetails.code) {
         "LimitExceededException" -> {
-            val ex = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val ex = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
         "BadRequestException" -> {
-            val ex = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val ex = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
         "NotFoundException" -> {
-            val ex = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val ex = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
         "TooManyRequestsException" -> {
-            val ex = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val ex = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }

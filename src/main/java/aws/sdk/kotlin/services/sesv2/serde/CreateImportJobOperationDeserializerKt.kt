@@ -38,17 +38,17 @@ internal fun throwCreateImportJobError(context: ExecutionContext, call: HttpCall
     // the base exception with the service message.
     when (errorDetails.code) {
         "LimitExceededException" -> {
-            val ex = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val ex = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
         "BadRequestException" -> {
-            val ex = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val ex = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
         "TooManyRequestsException" -> {
-            val ex = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val ex = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }

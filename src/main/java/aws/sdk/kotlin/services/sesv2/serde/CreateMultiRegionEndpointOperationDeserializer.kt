@@ -59,7 +59,7 @@ private fun throwCreateMultiRegionEndpointError(context: ExecutionContext, call:
     if (deserializer != null) {
         // The wrapped call is passed so the modeled deserializer reads the body through the
         // wrapped response rather than the original.
-        val err = deserializer.deserialize(context, wrappedCall, payload) as SesV2Exception
+        val err = deserializer.deserialize(context, wrappedCall, payload)
         err.setAseErrorMetadata(wrappedResponse, errorDetails)
         throw err
     } else {

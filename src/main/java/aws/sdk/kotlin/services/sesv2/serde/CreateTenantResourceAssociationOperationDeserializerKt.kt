@@ -26,22 +26,22 @@ internal fun throwCreateTenantResourceAssociationError(context: ExecutionContext
     // server's message.
     when (errorDetails.code) {
         "AlreadyExistsException" -> {
-            val err = AlreadyExistsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val err = AlreadyExistsExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "BadRequestException" -> {
-            val err = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val err = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "NotFoundException" -> {
-            val err = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val err = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "TooManyRequestsException" -> {
-            val err = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val err = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }

@@ -44,19 +44,19 @@ private fun throwDeleteConfigurationSetEventDestinationError(
     // parsed message.
     when (errorDetails.code ?: "") {
         "BadRequestException" -> {
-            // Each known code has its own deserializer. The cast lets service metadata be attached
-            // before the exception is thrown.
-            val parsed = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            // Each known code has its own deserializer. Service metadata is attached before the
+            // exception is thrown.
+            val parsed = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             parsed.setAseErrorMetadata(wrappedCall.response, errorDetails)
             throw parsed
         }
         "NotFoundException" -> {
-            val parsed = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val parsed = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             parsed.setAseErrorMetadata(wrappedCall.response, errorDetails)
             throw parsed
         }
         "TooManyRequestsException" -> {
-            val parsed = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val parsed = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
             parsed.setAseErrorMetadata(wrappedCall.response, errorDetails)
             throw parsed
         }

@@ -56,19 +56,17 @@ internal fun throwGetContactError(
     when (errorDetails.code) {
         "BadRequestException" -> {
             val deserializer = BadRequestExceptionDeserializer()
-            // The cast assumes the per-code deserializer yields a SesV2Exception. Any other type
-            // fails with ClassCastException instead of the service error.
-            throw (deserializer.deserialize(context, wrappedCall, payload) as SesV2Exception)
+            throw deserializer.deserialize(context, wrappedCall, payload)
                 .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         "NotFoundException" -> {
             val deserializer = NotFoundExceptionDeserializer()
-            throw (deserializer.deserialize(context, wrappedCall, payload) as SesV2Exception)
+            throw deserializer.deserialize(context, wrappedCall, payload)
                 .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         "TooManyRequestsException" -> {
             val deserializer = TooManyRequestsExceptionDeserializer()
-            throw (deserializer.deserialize(context, wrappedCall, payload) as SesV2Exception)
+            throw deserializer.deserialize(context, wrappedCall, payload)
                 .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
     }

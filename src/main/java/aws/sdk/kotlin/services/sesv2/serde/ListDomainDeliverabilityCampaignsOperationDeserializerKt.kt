@@ -40,17 +40,17 @@ internal fun throwListDomainDeliverabilityCampaignsError(context: ExecutionConte
             errorDetails.code.equals("BadRequestException") -> {
                 // The wrapped call carries the buffered payload, since the original response body
                 // may already have been consumed.
-                val deserializedException = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+                val deserializedException = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 setAseErrorMetadata(deserializedException, httpResponse, errorDetails)
                 throw deserializedException
             }
             errorDetails.code.equals("NotFoundException") -> {
-                val deserializedException = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+                val deserializedException = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 setAseErrorMetadata(deserializedException, httpResponse, errorDetails)
                 throw deserializedException
             }
             errorDetails.code.equals("TooManyRequestsException") -> {
-                val deserializedException = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+                val deserializedException = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 setAseErrorMetadata(deserializedException, httpResponse, errorDetails)
                 throw deserializedException
             }

@@ -36,19 +36,19 @@ internal fun throwListTenantResourcesError(context: ExecutionContext, call: Http
     when (errorDetails.code) {
         // BadRequestException
         "BadRequestException" -> {
-            val error = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val error = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             error.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw error
         }
         // NotFoundException
         "NotFoundException" -> {
-            val error = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val error = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             error.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw error
         }
         // TooManyRequestsException
         "TooManyRequestsException" -> {
-            val error = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val error = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
             error.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw error
         }

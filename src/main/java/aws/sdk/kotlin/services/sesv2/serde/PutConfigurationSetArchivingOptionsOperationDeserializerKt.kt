@@ -33,21 +33,19 @@ internal suspend fun throwPutConfigurationSetArchivingOptionsError(context: Exec
     // Codes not matched below fall to a generic SesV2Exception carrying the parsed message.
     when (details.code) {
         "BadRequestException" -> {
-            // The cast holds because each modeled error deserializer yields a subtype of
-            // SesV2Exception.
-            val e = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val e = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             e.setAseErrorMetadata(wrappedResponse, details)
             throw e
         }
 
         "NotFoundException" -> {
-            val e = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val e = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             e.setAseErrorMetadata(wrappedResponse, details)
             throw e
         }
 
         "TooManyRequestsException" -> {
-            val e = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val e = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
             e.setAseErrorMetadata(wrappedResponse, details)
             throw e
         }

@@ -30,20 +30,19 @@ internal fun throwPutConfigurationSetDeliveryOptionsError(context: ExecutionCont
     // Each modeled code maps to its own exception type; other codes fall to the generic branch.
     when (details.code) {
         "BadRequestException" -> {
-            // Safe to cast because modeled errors extend SesV2Exception.
-            val e = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val e = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             e.setAseErrorMetadata(wrappedResponse, details)
             throw e
         }
 
         "NotFoundException" -> {
-            val e = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val e = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             e.setAseErrorMetadata(wrappedResponse, details)
             throw e
         }
 
         "TooManyRequestsException" -> {
-            val e = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val e = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
             e.setAseErrorMetadata(wrappedResponse, details)
             throw e
         }

@@ -33,17 +33,17 @@ internal fun throwPutConfigurationSetReputationOptionsError(context: ExecutionCo
     // exception below.
     when (errorDetails.code) {
         "BadRequestException" -> {
-            val err = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val err = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedCall.response, errorDetails)
             throw err
         }
         "NotFoundException" -> {
-            val err = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val err = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedCall.response, errorDetails)
             throw err
         }
         "TooManyRequestsException" -> {
-            val err = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val err = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedCall.response, errorDetails)
             throw err
         }

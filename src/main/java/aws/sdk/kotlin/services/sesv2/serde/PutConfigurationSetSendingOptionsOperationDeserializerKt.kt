@@ -32,17 +32,17 @@ internal fun throwPutConfigurationSetSendingOptionsError(context: ExecutionConte
     // Codes other than these three drop to the generic exception after the when.
     when (errorDetails.code) {
         "BadRequestException" -> {
-            val err = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val err = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedCall.response, errorDetails)
             throw err
         }
         "NotFoundException" -> {
-            val err = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val err = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedCall.response, errorDetails)
             throw err
         }
         "TooManyRequestsException" -> {
-            val err = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val err = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedCall.response, errorDetails)
             throw err
         }

@@ -40,9 +40,9 @@ internal fun throwPutDedicatedIpWarmupAttributesError(context: ExecutionContext,
 
     // Unlisted codes keep only the parsed message.
     val exception = when (errorDetails.code) {
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
-        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
-        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SesV2Exception(errorDetails.message)
     }
     exception.setAseErrorMetadata(response, errorDetails)

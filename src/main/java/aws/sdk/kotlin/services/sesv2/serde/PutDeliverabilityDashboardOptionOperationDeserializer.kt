@@ -47,11 +47,11 @@ private fun throwPutDeliverabilityDashboardOptionError(context: ExecutionContext
 
     // Any code not listed becomes a generic SesV2Exception that carries only the parsed message.
     val exception = when (errorDetails.code) {
-        "AlreadyExistsException" -> AlreadyExistsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
-        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
-        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
-        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+        "AlreadyExistsException" -> AlreadyExistsExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SesV2Exception(errorDetails.message)
     }
     exception.setAseErrorMetadata(response, errorDetails)

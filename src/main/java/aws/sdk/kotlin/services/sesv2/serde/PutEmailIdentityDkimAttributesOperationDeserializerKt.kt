@@ -25,9 +25,9 @@ internal fun throwPutEmailIdentityDkimAttributesError(context: ExecutionContext,
 
     // Codes not listed fall back to a generic SesV2Exception carrying just the parsed message.
     val ex = when (errorDetails.code) {
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
-        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
-        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SesV2Exception(errorDetails.message)
     }
 

@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.sesv2.serde
 
 import aws.sdk.kotlin.services.sesv2.model.SendCustomVerificationEmailResponse
 import aws.sdk.kotlin.services.sesv2.model.SesV2Exception
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -37,18 +36,18 @@ internal fun throwSendCustomVerificationEmailError(context: ExecutionContext, ca
     // An unlisted code, or a null one, falls back to a plain SesV2Exception that carries only the
     // parsed message.
     val ex = when (errorDetails.code) {
-        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
-        "SendingPausedException" -> SendingPausedExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
-        "MailFromDomainNotVerifiedException" -> MailFromDomainNotVerifiedExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
-        "MessageRejected" -> MessageRejectedDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
-        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
-        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "SendingPausedException" -> SendingPausedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "MailFromDomainNotVerifiedException" -> MailFromDomainNotVerifiedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "MessageRejected" -> MessageRejectedDeserializer().deserialize(context, wrappedCall, payload)
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SesV2Exception(errorDetails.message)
     }
     // Metadata is attached after the exception is chosen, so every branch gets the same details,
     // the fallback included.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 internal fun deserializeSendCustomVerificationEmailOperationBody(builder: SendCustomVerificationEmailResponse.Builder, payload: ByteArray) {

@@ -27,21 +27,20 @@ internal fun throwUpdateReputationEntityPolicyError(context: ExecutionContext, c
             it.setAseErrorMetadata(wrappedCall.response, null)
         }
     }
-    // Each known code maps to its own exception type. The cast is needed because the deserializers
-    // return a broader type.
+    // Each known code maps to its own exception type.
     when (errorDetails.code) {
         "BadRequestException" -> {
-            val ex = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val ex = BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             ex.setAseErrorMetadata(wrappedCall.response, errorDetails)
             throw ex
         }
         "TooManyRequestsException" -> {
-            val ex = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val ex = TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
             ex.setAseErrorMetadata(wrappedCall.response, errorDetails)
             throw ex
         }
         "ConflictException" -> {
-            val ex = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as SesV2Exception
+            val ex = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
             ex.setAseErrorMetadata(wrappedCall.response, errorDetails)
             throw ex
         }
