@@ -49,9 +49,6 @@ public fun Serializer.serializeStruct(descriptor: SdkObjectDescriptor, block: St
 public fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, serializeFn: Serializer.(T) -> Unit): Unit =
     field(descriptor, asSdkSerializable(value) { serializer, v -> serializer.serializeFn(v) })
 
-public fun <T> T.asSdkSerializable(serializeFn: (Serializer, T) -> Unit): SdkSerializable {
-    val input = this
-    return object : SdkSerializable {
-        override fun serialize(serializer: Serializer) = serializeFn(serializer, input)
-    }
+public fun <T> T.asSdkSerializable(serializeFn: (Serializer, T) -> Unit): SdkSerializable = object : SdkSerializable {
+    override fun serialize(serializer: Serializer) = serializeFn(serializer, this@asSdkSerializable)
 }

@@ -9,10 +9,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class ListDomainDeliverabilityCampaignsOperationDeserializer : HttpDeserializer.NonStreaming<ListDomainDeliverabilityCampaignsResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListDomainDeliverabilityCampaignsResponse {
         val response = call.response
-        val status = response.status
         // A non-2xx status never reaches the builder; the error path always throws, so the success
         // path below may assume a success body.
-        if (!status.isSuccess()) {
+        if (!response.status.isSuccess()) {
             throwListDomainDeliverabilityCampaignsError(context, call, payload)
         }
 

@@ -22,10 +22,9 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 class ListEmailIdentitiesOperationDeserializer : HttpDeserializer.NonStreaming<ListEmailIdentitiesResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListEmailIdentitiesResponse {
         val response = call.response
-        val status = response.status
         // Every non-success status throws through the operation's error mapper, so the builder is
         // built only for success responses.
-        if (!status.isSuccess()) {
+        if (!response.status.isSuccess()) {
             throwListEmailIdentitiesError(context, call, payload)
         }
 

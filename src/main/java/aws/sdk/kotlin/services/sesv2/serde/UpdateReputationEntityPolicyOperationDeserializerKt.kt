@@ -12,8 +12,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 @Suppress("UNUSED_PARAMETER")
 internal fun throwUpdateReputationEntityPolicyError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val baseErrorDeserializer = RestJsonErrorDeserializer
-
     // The payload has already been read, so it is attached to a copy of the call. This lets the
     // error deserializers and the metadata see the body again.
     val wrappedCall = call.copy(response = call.response.withPayload(payload))
@@ -21,7 +19,7 @@ internal fun throwUpdateReputationEntityPolicyError(context: ExecutionContext, c
     // A body that cannot be parsed as a restJson1 error still throws SesV2Exception, with the
     // cause attached and null error details.
     val errorDetails = try {
-        baseErrorDeserializer.deserialize(call.response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw SesV2Exception("Failed to parse response as 'restJson1' error", ex).also {
             it.setAseErrorMetadata(wrappedCall.response, null)

@@ -29,12 +29,10 @@ internal fun serializeMetricsDataSourceDocument(serializer: Serializer, input: M
             // Write order differs from descriptor order, which is harmless because members are
             // matched by name.
             input.dimensions?.let { it1 ->
-                val mapDescriptor = DIMENSIONS_DESCRIPTOR
-                mapField(mapDescriptor) {
-                    val memberDescriptor = DIMENSIONS_C0_DESCRIPTOR
+                mapField(DIMENSIONS_DESCRIPTOR) {
                     for ((key, values) in it1) {
                         // Each key gets its own array, and an empty list produces an empty array.
-                        listEntry(key, memberDescriptor) {
+                        listEntry(key, DIMENSIONS_C0_DESCRIPTOR) {
                             for (el0 in values) {
                                 serializeString(el0)
                             }
@@ -45,8 +43,7 @@ internal fun serializeMetricsDataSourceDocument(serializer: Serializer, input: M
             // The enum is sent as its raw string value.
             input.namespace?.let {field(NAMESPACE_DESCRIPTOR, it.value) }
             input.metrics?.let { it1 ->
-                val listDescriptor = METRICS_DESCRIPTOR
-                listField(listDescriptor) {
+                listField(METRICS_DESCRIPTOR) {
                     for (el0 in it1) {
                         serializeSdkSerializable(el0.asSdkSerializable(::serializeExportMetricDocument))
                     }
