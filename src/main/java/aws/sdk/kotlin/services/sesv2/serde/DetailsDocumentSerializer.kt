@@ -15,7 +15,7 @@ internal fun serializeDetailsDocument(serializer: Serializer, input: Details) {
         field(ROUTESDETAILS_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.routesDetails?.let { it ->
+        input.routesDetails?.let {
             listField(ROUTESDETAILS_DESCRIPTOR) {
                 for (el0 in it) {
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeRouteDetailsDocument))

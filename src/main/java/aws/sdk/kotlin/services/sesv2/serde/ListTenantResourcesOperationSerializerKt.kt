@@ -24,9 +24,9 @@ internal fun serializeListTenantResourcesOperationBody (context: ExecutionContex
     // which fields exist.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Null members are left out of the JSON entirely and are never written as explicit nulls.
-        input.filter?.let { input_ ->
+        input.filter?.let { filter ->
             mapField(FILTER_DESCRIPTOR) {
-                for ((key0, value0) in input_) {
+                for ((key0, value0) in filter) {
                     // Map keys are a wrapper type, and key0.value supplies the string used as the
                     // JSON key.
                     entry(key0.value, value0)

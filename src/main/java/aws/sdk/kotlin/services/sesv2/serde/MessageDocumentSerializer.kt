@@ -24,14 +24,14 @@ internal fun serializeMessageDocument(serializer: Serializer, input: Message) {
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.subject?.let { field(SUBJECT_DESCRIPTOR, it, ::serializeContentDocument) }
         input.body?.let { field(BODY_DESCRIPTOR, it, ::serializeBodyDocument) }
-        input.headers?.let { it ->
+        input.headers?.let {
             listField(HEADERS_DESCRIPTOR) {
                 for (el0 in it) {
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeMessageHeaderDocument))
                 }
             }
         }
-        input.attachments?.let { it ->
+        input.attachments?.let {
             listField(ATTACHMENTS_DESCRIPTOR) {
                 for (el0 in it) {
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeAttachmentDocument))

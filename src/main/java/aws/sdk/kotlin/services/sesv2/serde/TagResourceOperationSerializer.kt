@@ -43,7 +43,7 @@ private fun serializeTagResourceOperationBody(context: ExecutionContext, input: 
         
         input.resourceArn?.let { field(RESOURCEARN_DESCRIPTOR, it) }
         // Only a null list is skipped, so an empty tag list is still sent as "Tags": [].
-        input.tags?.let { it ->
+        input.tags?.let {
             listField(TAGS_DESCRIPTOR) {
                 for (el0 in it) {
                     // Each tag becomes a nested object via serializeTagDocument.

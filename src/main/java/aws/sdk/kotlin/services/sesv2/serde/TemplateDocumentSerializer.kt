@@ -41,14 +41,14 @@ internal fun serializeTemplateDocument(serializer: Serializer, input: Template) 
         input.templateContent?.let { field(TEMPLATECONTENT_DESCRIPTOR, it, ::serializeEmailTemplateContentDocument) }
         input.templateData?.let { field(TEMPLATEDATA_DESCRIPTOR, it) }
         // An empty list is still written as [], since only null skips the field.
-        input.headers?.let { it ->
+        input.headers?.let {
             listField(HEADERS_DESCRIPTOR) {
                 for (el0 in it) {
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeMessageHeaderDocument))
                 }
             }
         }
-        input.attachments?.let { it ->
+        input.attachments?.let {
             listField(ATTACHMENTS_DESCRIPTOR) {
                 for (el0 in it) {
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeAttachmentDocument))
