@@ -21,9 +21,8 @@ class SerdeOperationsTest {
     private val arnEncoded = "arn%3Aaws%3Ases%3Aus-east-1%3A123456789012%3Aidentity%2Fexample.com"
 
     /** A 400 response whose error code is [code] must throw [E] carrying the service message. */
-    private inline fun <reified E : SesV2Exception> fails(code: String, parse: (HttpCall) -> Any?) {
-        assertEquals("m", assertThrows<E> { parse(errorCall(code)) }.message)
-    }
+    private inline fun <reified E : SesV2Exception> fails(code: String, parse: (HttpCall) -> Any?) =
+        assertError<E> { parse(errorCall(code)) }
 
     @Test
     fun createCustomVerificationEmailTemplate() {
